@@ -1,0 +1,7 @@
+package com.my.DB;
+
+/**
+ * Type of DataController's two downloader fields, which nothing assigns.
+ */
+public class Downloader {
+}
