@@ -108,7 +108,7 @@ public class CCDirector {
 		if (m_pRunningScene == null)
 			return;
 		ArrayList<CCNode> lc_arrNodes = new ArrayList<CCNode>();
-		m_pRunningScene.collect(lc_arrNodes);
+		((CCNode)m_pRunningScene).collect(lc_arrNodes);
 		int lc_iAction = p_Event.getActionMasked();
 		for (CCNode lc_pNode : lc_arrNodes) {
 			if (!(lc_pNode instanceof CCLayer) || !lc_pNode.m_bRunning || !((CCLayer)lc_pNode).isTouchEnabled_)
@@ -138,7 +138,7 @@ public class CCDirector {
 		if (m_pRunningScene == null)
 			return;
 		ArrayList<CCNode> lc_arrNodes = new ArrayList<CCNode>();
-		m_pRunningScene.collect(lc_arrNodes);
+		((CCNode)m_pRunningScene).collect(lc_arrNodes);
 		for (CCNode lc_pNode : lc_arrNodes) {
 			if (lc_pNode.m_bRunning && !lc_pNode.m_bPaused)
 				lc_pNode.tick((float)m_dInterval);

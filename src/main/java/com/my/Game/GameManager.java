@@ -5932,4 +5932,107 @@ public float GetMoveSpeed()
 
 		return lc_bRet;
 	}
+
+	public void PlayFast(float p_fMul)
+	{
+		// MultiDelay scales each base delay, so animations follow the new speed.
+		AppDelegate.sharedAppDelegate().g_GI.fTimeMul = p_fMul;
+		AppDelegate.sharedAppDelegate().m_pAniManager.MultiDelayAll( 1.0f / p_fMul );
+	}
+
+	public void FastBtnShow(boolean p_bShow)
+	{
+		// Only the button for the current speed shows: 9 at 1x, 10 at 1.5x, 11 at 3x.
+		float lc_fMul = AppDelegate.sharedAppDelegate().g_GI.fTimeMul;
+		AppDelegate.sharedAppDelegate().m_pUIManager.ChangeStateByID( 9, (p_bShow && lc_fMul < 1.5f) ? 0 : 2 );
+		AppDelegate.sharedAppDelegate().m_pUIManager.ChangeStateByID( 10, (p_bShow && lc_fMul == 1.5f) ? 0 : 2 );
+		AppDelegate.sharedAppDelegate().m_pUIManager.ChangeStateByID( 11, (p_bShow && lc_fMul > 1.5f) ? 0 : 2 );
+	}
+
+	public void BossEventShow(boolean p_bShow)
+	{
+		// The boss box is due only once the boss of play kind 4 has spawned. A negative tick
+		// keeps it from coming back.
+		if( p_bShow && (m_iGamePlayKind != 4 || m_iBossID < 0) ) return;
+		AppDelegate.sharedAppDelegate().g_GI.bBossEvent = p_bShow;
+		AppDelegate.sharedAppDelegate().g_GI.fBossEventTick = p_bShow ? 0.0f : -1.0f;
+		AppDelegate.sharedAppDelegate().m_pUIManager.ChangeStateByID( 176, p_bShow ? 0 : 2 );
+		AppDelegate.sharedAppDelegate().m_pUIManager.ChangeStateByID( 177, p_bShow ? 0 : 2 );
+	}
+
+	public void DecideFBScore()
+	{
+		// A run with more kills than the Facebook record replaces it, and RankingLayer uploads it.
+		FriendInfo lc_pFI = AppDelegate.sharedAppDelegate().GetMyInfo();
+		if( lc_pFI == null || lc_pFI.GetUID().length() == 0 || m_iKillCount <= lc_pFI.m_iKill ) return;
+		lc_pFI.m_iWave = m_iSVVCurWave;
+		lc_pFI.m_iKill = m_iKillCount;
+		lc_pFI.m_dwPlaySec = (long)AppDelegate.sharedAppDelegate().m_pStageManager.m_fPlayTime;
+		AppDelegate.sharedAppDelegate().g_GI.bNeedUpdateFBScore = true;
+	}
+
+	public void FriendRankReset()
+	{
+		// 0..99: friend indexes in rank order, -1 ends them. 100: the player's row.
+		for( int lc_i = 0; lc_i < 100; lc_i++ )
+			m_iFriendRank[lc_i] = -1;
+		m_iFriendRank[100] = 0;
+	}
+
+	public void FriendRankCalcMine(boolean p_bCurRun, boolean p_bSortFriend)
+	{
+		// Ranks by kill count, highest first. The player's score is this run's kills when
+		// p_bCurRun, else the record. The friends are re-sorted on every call.
+		int lc_iMyKill = p_bCurRun ? m_iKillCount : AppDelegate.sharedAppDelegate().GetMyInfo().m_iKill;
+		int lc_iMax = Math.min( AppDelegate.sharedAppDelegate().GetFriendInfoCnt(), 100 );
+		FriendRankReset();
+		for( int lc_i = 0; lc_i < lc_iMax; lc_i++ )
+		{
+			int lc_iKill = AppDelegate.sharedAppDelegate().GetFriendInfo( lc_i ).m_iKill;
+			int lc_j = lc_i;
+			while( lc_j > 0 && AppDelegate.sharedAppDelegate().GetFriendInfo( m_iFriendRank[lc_j - 1] ).m_iKill < lc_iKill )
+			{
+				m_iFriendRank[lc_j] = m_iFriendRank[lc_j - 1];
+				lc_j--;
+			}
+			m_iFriendRank[lc_j] = lc_i;
+			if( lc_iKill > lc_iMyKill ) m_iFriendRank[100]++;
+		}
+	}
+
+	public int FriendRankGet(int p_iIndex)
+	{
+		return m_iFriendRank[p_iIndex];
+	}
+
+	public float GetSvvKillValue(int p_iKill)
+	{
+		// Share of the first place's kills; callers check iSVVKill1st first.
+		return (float)p_iKill / AppDelegate.sharedAppDelegate().g_GI.iSVVKill1st;
+	}
+
+	public float GetMulVal_JumpMoveSpeed_Dfct()
+	{
+		// Only difficulties 0-2 are mapped, so any other value keeps 1.0.
+		float lc_fVal = 1.0f;
+		switch (AppDelegate.sharedAppDelegate().g_GI.iDifficulty)
+		{
+		case 0:
+			lc_fVal = 0.8f; break;
+		case 1:
+			lc_fVal = 1.0f; break;
+		case 2:
+			lc_fVal = 1.2f; break;
+		}
+		return lc_fVal;
+	}
+
+	public float JumpGetRestartPosX(float p_fX)
+	{
+		// Steps back one tile at a time until the x is off every hole.
+		float lc_fX = p_fX;
+		while( lc_fX > 0 && AppDelegate.sharedAppDelegate().m_pTileManager.CheckHole( lc_fX ) )
+			lc_fX -= AppDelegate.sharedAppDelegate().m_pTileManager.m_mjeHeader.iBaseW;
+		return lc_fX;
+	}
 }

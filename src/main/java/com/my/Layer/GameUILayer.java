@@ -2605,15 +2605,6 @@ public class GameUILayer extends MLayerBase{
 	}
 
 	
-	
-	
-	
-	
-	
-	
-	
-	
-
 	public void deallocForce()
 	{
 		// Base cleanup runs first, then the UI manager is reset before this layer's own children
@@ -2981,9 +2972,6 @@ public class GameUILayer extends MLayerBase{
 		}
 		
 	}
-	
-	
-	
 	
 	public void GaugeProc(float p_fDeltaTick)
 	{
@@ -3410,7 +3398,6 @@ public class GameUILayer extends MLayerBase{
 
 
 
-		
 		@Override
 		public boolean ccTouchesEnded(MotionEvent event) 
 		   {
@@ -3978,9 +3965,6 @@ public class GameUILayer extends MLayerBase{
  * In-game UI layer that acts on touch-end events by UI ID and scrolls the game and jump background
  * layers horizontally.
  */
-
-	
-
 
 	public void TouchEndUIProc(int p_iUIID)
 	{
@@ -4591,6 +4575,10 @@ public class GameUILayer extends MLayerBase{
 		}
 	}
 
+	/**
+	 * Slots 56 to 59 hold the chapter clear scene. 56 is the cutscene, 57 is the second cutscene
+	 * or the flash point, and 58 and 59 are the two texts.
+	 */
 /**
  * Destiny boxes use three sprite slots each for i in 0..8: the board at 22+i, the item icon at
  * 31+i and the grade mark at 40+i, so indices 22..48 of m_SpData.
@@ -4872,11 +4860,6 @@ public class GameUILayer extends MLayerBase{
 		}
 	}
 	
-
-
-
-
-
 
 
     public void LevelUpProc(float p_ft)
@@ -5519,11 +5502,6 @@ public class GameUILayer extends MLayerBase{
 
 //ゲーム画面用レイヤー
 		
-		
-		
-		
-		
-	
 	//メイスのマナの表示
 	public void DispManaForMaces()
 	{
@@ -6595,16 +6573,6 @@ public class GameUILayer extends MLayerBase{
 	}
 
 
-	/**
-	 * Slots 56 to 59 hold the chapter clear scene. 56 is the cutscene, 57 is the second cutscene
-	 * or the flash point, and 58 and 59 are the two texts.
-	 */
-	public CCSprite[] 				m_SpData = new CCSprite[60];
-    
-
-	
-	
-	
 	/**
 	 * Builds the sprites for chapters 1 to 4 and resets the tick to 0. Any other value plays no
 	 * sound and creates no sprites. The texts start hidden at scale 3.5 and appear in

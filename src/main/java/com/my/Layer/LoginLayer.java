@@ -380,10 +380,6 @@ public class LoginLayer extends MLayerBase {
         schedule("LoginProc");
     }
 
-	
-	
-
-	
 	//0:None 1:GetPermit Try 2:Request Friends List 3:WaitFriendList Recv 4:GetFriendInfoInit Try 5:WaitFriend Info Recv 6:Pic Init 7:Pic Get Try 8:Get Completed 9:Finished 
 
 	/**
@@ -899,13 +895,6 @@ public class LoginLayer extends MLayerBase {
 		AppDelegate.sharedAppDelegate().m_pSoundManager.PlayCommon(9);
 	}
 	
-
-
-
-
-
-
-
 
 
 
@@ -1503,8 +1492,6 @@ public class LoginLayer extends MLayerBase {
             throw new IllegalStateException(e);
         }
     }
-
-
 
 
 	public String checkEmail(String a_pData) {

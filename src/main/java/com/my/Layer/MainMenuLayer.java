@@ -26,13 +26,7 @@ import org.cocos2d.types.CGRect;
 
 public class MainMenuLayer extends MLayerBase {
 
-	
-	
-	
-	
-	
 	public int m_iWhatsNewPage;
-	
 	
 	// one entry per save slot
 	/**
@@ -53,17 +47,9 @@ public class MainMenuLayer extends MLayerBase {
 	public CCLabelAtlas [] m_pLabelMin = new CCLabelAtlas[3];
 	public CCLabelAtlas [] m_pLabelSec = new CCLabelAtlas[3];
 	
-	
-	
-	
-	
 	public int		m_iSelSlot;
 		
-
 	float m_fGModeSelTick;
-	
-	
-	
 	
 	public CCSprite m_sprServiceInfo;
 	
@@ -76,9 +62,6 @@ public class MainMenuLayer extends MLayerBase {
 	
 	public int m_iModeLightning;
 	public float m_fTickLightning;
-	
-	
-	
 	
 	int m_giftGem; 
 
@@ -107,7 +90,6 @@ public class MainMenuLayer extends MLayerBase {
 	 * by slot 0 to 2.
 	 */
 	public	int			m_iSlotSlideMode[] = new int[3];
-	
 	
 	/**
 	 * The first index is the label kind 0 to 5 listed where the positions are filled, and the
@@ -148,8 +130,6 @@ public class MainMenuLayer extends MLayerBase {
 	
 	boolean		m_bShowMsgBox = false;
 	
-	
-	
 	// option
 	public float		m_fTickSlideForOption;		// Timer
 	public float		m_fPlusSlideForOption;		// Offset X
@@ -162,25 +142,10 @@ public class MainMenuLayer extends MLayerBase {
 	public float		m_fTickSlideForGMode;		// Timer
 	public float		m_fPlusSlideForGMode;		// Offset X
 
-	
 	public int			m_iSnd01;
-	
 	
 	public CCLabel		m_pLabelForAchieve01;
 	public CCLabel		m_pLabelForAchieve02;
-	
-	
-	
-	
-	
-	
-	
-	
-	
-	
-	
-	
-	
 	
 	/**
 	 * Language is read from g_GI.iLanguageKind over and over instead of once. Each switch picks
@@ -2523,13 +2488,6 @@ public class MainMenuLayer extends MLayerBase {
 		schedule("MainMenuProc");
 	}
 	
-
-
-
-
-
-
-
 	/**
 	 * Does nothing; this layer's nodes are released only through deallocForce.
 	 */
@@ -2674,8 +2632,6 @@ public class MainMenuLayer extends MLayerBase {
  * Main menu layer. It tracks the slide states of the option, G-mode and slot panels, and the
  * message and exit boxes shown over them.
  */
-
-	
 
 	public int				m_iSlideModeForGMode;	//2->슬라이드인된다...
 	/**
@@ -3212,7 +3168,6 @@ public class MainMenuLayer extends MLayerBase {
 	
 	//첫접속시 젬 선물 받을 수 있는가?
 	
-	
 	//------------------------------------------------------
 	//공지 받기
 	//------------------------------------------------------
@@ -3374,9 +3329,6 @@ public class MainMenuLayer extends MLayerBase {
     public float					m_fTickWindNext;				// 다음 휘날림 시작 시간
 
     // 흐르는 글 관련
-
-
-
 
     public int						m_iSnd02;						// 팔라독 등장 사운드
     public int						m_iSnd03;						// 다크독 등장 사운드
@@ -4501,7 +4453,6 @@ public class MainMenuLayer extends MLayerBase {
 	int m_iModeLogo;				// 로고 등장 모드
 	float m_fTickLogo;				// 로고 등장 시 컬러값을 조절하는 값
 	
-	
 	// 버튼 UI
 	int m_iGModeSelect;					// 선택된 게임모드 (3: closing 중)
 	
@@ -4535,7 +4486,6 @@ public class MainMenuLayer extends MLayerBase {
 	 */
 	public int m_iReservedHelp;
 
-	
 	@Override
 	public boolean ccTouchesBegan(MotionEvent event)
 	{
@@ -5050,11 +5000,6 @@ public class MainMenuLayer extends MLayerBase {
 			break;
 		}
 	}
-
-
-
-
-
 
 
 	/**
@@ -5642,7 +5587,6 @@ public class MainMenuLayer extends MLayerBase {
 
 	// 저장 슬롯 관련
 
-
 	public CCSprite RscToSprite2(String p_Filename, int p_iRx, int p_iRy, int p_iRw, int p_iRh, int p_iPx, int p_iPy, int p_iZ)
 	{
 		CCSprite lc_sSp;
@@ -6052,7 +5996,6 @@ public class MainMenuLayer extends MLayerBase {
 			AppDelegate.sharedAppDelegate().m_pUIManager.ChangeStateByID(68, 2);
 		}
 	}
-
 
 	// Advances the pending help step: each step shows (0) or hides (2) a range of UI elements by ID
 	public void TutorialProc( float dt )
@@ -6485,13 +6428,6 @@ public class MainMenuLayer extends MLayerBase {
 		if (lc_bCheck == true)
 			ShowAchieveMsg(true);
 	}
-
-	
-	
-	
-	
-
-
 
 	public void GModeBtnApply(boolean p_bAni)
 	{

@@ -984,8 +984,6 @@ public class ShopEquipLayer extends MLayerBase{
 	
 	//구매
 	
-	
-	
 	public void dealloc() {	
 		
 	}
@@ -1376,7 +1374,6 @@ public class ShopEquipLayer extends MLayerBase{
 
 	//변수
 	// Touch 관련 변수
-	
 	
 	/////////////
 	// Touches //
@@ -1805,8 +1802,6 @@ public class ShopEquipLayer extends MLayerBase{
      * Goes from 0 to 1 when a gem pack is chosen. Nothing in this handler sets it back.
      */
     public int m_iBuyStep = 0;
-
-
 
     /**
      * Acts on the id of the UI element the touch ended on. Ids not listed fall through and change
@@ -2479,9 +2474,6 @@ public class ShopEquipLayer extends MLayerBase{
 	}
 
 
-
-
-
 	public void ShowShopItemInfo(int p_iSel, int p_iKind, long p_dwItemID)
 	{
 		// A negative selection hides slots 18-22 and the price only; slots 25-27 stay as they are.
@@ -2941,8 +2933,6 @@ public class ShopEquipLayer extends MLayerBase{
 
 		ScrollXInven(-lc_iMoveX);
 	}
-
-
 
 	public void ShowBuyInfo(boolean p_bShow, int p_iKind, int p_iVal)
 	{

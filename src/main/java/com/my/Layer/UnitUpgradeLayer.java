@@ -705,11 +705,6 @@ public class UnitUpgradeLayer extends MLayerBase {
 
 	// -------------------------------------------------------------------------------------------------------
 
-
-
-
-
-
 	public void dealloc() {
 	}
 	@Override
@@ -1126,8 +1121,6 @@ public class UnitUpgradeLayer extends MLayerBase {
 
 	// -------------------------------------------------------------------------------------------------------
 
-	
-	
 	public void SetNumDamageHealth(int p_iUnit)
 	{
 		if(p_iUnit<1||p_iUnit>9) return;
@@ -1477,7 +1470,6 @@ public class UnitUpgradeLayer extends MLayerBase {
 			}
 		}
 	}
-
 
 	public void UpgradeEnableCheck()
 	{
