@@ -45,7 +45,7 @@ public class GameServer implements HttpHandler
 	List<Map<String, long[]>>		m_fbScores		= new ArrayList<Map<String, long[]>>();	// by kind: fb_id -> wave, kill, sec
 	Map<String, Integer>			m_giftGems		= new HashMap<String, Integer>();		// by phone number
 	List<String>					m_notices		= new ArrayList<String>();				// title, body, title, body...
-	public List<String>				m_survivalLog	= new ArrayList<String>();				// queries as sent
+	public List<String>				m_requests		= new ArrayList<String>();				// every request as sent: file?query
 
 	public static GameServer start(int p_iPort) throws IOException
 	{
@@ -113,6 +113,7 @@ public class GameServer implements HttpHandler
 					lc_q.put(lc_strPair.substring(0, lc_iEq), decode(lc_strPair.substring(lc_iEq + 1)));
 			}
 		}
+		m_requests.add(lc_strFile + "?" + lc_strQuery);
 		String lc_strReply = reply(lc_strFile, lc_q, lc_strQuery);
 		byte[] lc_body = (lc_strReply == null ? "" : lc_strReply + "\n").getBytes("UTF-8");
 		p_ex.getResponseHeaders().set("Content-Type", "text/plain; charset=UTF-8");
@@ -305,8 +306,6 @@ public class GameServer implements HttpHandler
 			lc_sb.append("0;" + m_notices.size() / 2 + ";");
 			return lc_sb.append(String.join(";", m_notices)).toString();
 		case "SurvivalLog001A.php":
-			m_survivalLog.add(p_strQuery);
-			return "0";
 		case "buyItem001A.php":
 		case "certify001A.php":
 			return "0";

@@ -146,9 +146,8 @@ public class AppDelegate {
 	public MSceneBase		m_pLastScene;
 	public String			m_pstrEMail = "";
 
-	// sheets already in the frame cache, and kinds whose animations are cached
+	// sheets already in the frame cache
 	HashSet<String>			m_pLoadedPlist = new HashSet<String>();
-	HashSet<Long>			m_pLoadedKind = new HashSet<Long>();
 	// character records of the saved battle, read by CheckNeedLoadBattle
 	ArrayList<GAMESAVECHARINFO>	m_pSavedCharList = new ArrayList<GAMESAVECHARINFO>();
 	Handler					m_pIAPHandler;
@@ -324,7 +323,6 @@ public class AppDelegate {
 		m_pDataController.RemoveParser();
 		m_pDBManager = null;
 		m_pLoadedPlist.clear();
-		m_pLoadedKind.clear();
 	}
 
 	public void DefineMaxValue(boolean p_bLevel2)
@@ -923,9 +921,6 @@ public class AppDelegate {
 		LoadPlist(PlistForKind(p_dwKind));
 		m_pSoundManager.LoadCommonForChar(p_dwKind);
 		PrecacheEff();
-		if( m_pLoadedKind.contains(p_dwKind) )
-			return;
-		m_pLoadedKind.add(p_dwKind);
 
 		if( p_dwKind == 0x01010001L ) {
 			Ani(0, "hero_att", true);
@@ -1125,9 +1120,6 @@ public class AppDelegate {
 			int lc_iNum = m_pItemManager.GetItemNum(lc_dwItemID);
 			String lc_szFrame = String.format(p_bMace ? "m%02d_wait_0001.png" : "s%02d_wait_0001.png", lc_iNum);
 			for( int lc_j = 0; lc_j < 5; lc_j++ ) {
-				AniInfo lc_pOld = m_pAniManager.GetAniInfo(391 + lc_i * 5 + lc_j);
-				if( lc_pOld != null )
-					lc_pOld.ResetAni();
 				AniInfo lc_pAI = MakeAni(391 + lc_i * 5 + lc_j, 0, 0, lc_szFrame, lc_szFrame, (lc_j == 0 || lc_j == 2) ? ANI_ONCE : ANI_LOOP);
 				if( lc_pAI != null )
 					m_pAniManager.AddAniInfo(lc_pAI);
@@ -1155,7 +1147,7 @@ public class AppDelegate {
 
 	public void UnloadForChar(long p_dwKind)
 	{
-		m_pLoadedKind.remove(p_dwKind);
+		m_pLoadedPlist.remove(PlistForKind(p_dwKind));
 	}
 
 	public void ResetPlist()
