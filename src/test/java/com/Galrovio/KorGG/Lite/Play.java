@@ -22,7 +22,6 @@ import server.GameServer;
 
 /** Test helper: starts the game in Robolectric as a player does, steps its frames and taps its UI. */
 public class Play {
-	public static final int SERVER_PORT = 18080;
 	public static GameServer s_Server;
 	public static Galrovio s_Act;
 
@@ -32,7 +31,7 @@ public class Play {
 
 	public static Galrovio start() throws Exception {
 		if (s_Server == null)
-			s_Server = GameServer.start(SERVER_PORT);
+			s_Server = GameServer.start(Integer.parseInt(CM.SERVER_HOST.substring(CM.SERVER_HOST.indexOf(':') + 1)));
 		s_Act = Robolectric.buildActivity(Galrovio.class).setup().get();
 		return s_Act;
 	}
