@@ -1217,9 +1217,10 @@ public class RankingLayer extends MLayerBase
 					{
 						if(lc_i >= 0)
 						{
-							lc_plriLocalRank[lc_i].ClassInit();
+							lc_plriLocalRank[lc_i] = lc_plriLocalRank[lc_i - 1];
 						}
 					}
+					lc_plriLocalRank[AppDelegate.sharedAppDelegate().g_GI.iCurLocalRank] = new LOCALRANKINFO();
 
 					lc_plriLocalRank[AppDelegate.sharedAppDelegate().g_GI.iCurLocalRank]
 					.iWave    = AppDelegate.sharedAppDelegate().g_GI.iSVVLastScoreWave;

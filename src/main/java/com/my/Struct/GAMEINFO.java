@@ -407,7 +407,7 @@ public class GAMEINFO {
 		iNeedShowAchieveLayer = 0;
 
 		iNeedApplyEditOrientation = 0;
-		for (int i = 0; i < 3; i++) iLastSkillUpNum[i] = 0;
+		for (int i = 0; i < 3; i++) iLastSkillUpNum[i] = -1;
 
 		iSVVUserID = 0;
 		iSVVKill1st = 0;

@@ -402,6 +402,10 @@ public class AppDelegate {
 	{
 		MSceneBase lc_pScene;
 		ProcBeforeReplace();
+		if( p_iKind > 0 && p_iKind <= 12 ) {
+			g_GI.iLastLayer = g_GI.iCurLayer;
+			g_GI.iCurLayer = p_iKind;
+		}
 		switch( p_iKind ) {
 		case 1:		lc_pScene = new MainMenuScene();	break;
 		case 2:		lc_pScene = new GameScene();		break;
@@ -416,10 +420,6 @@ public class AppDelegate {
 		case 11:	lc_pScene = new EndingDarkScene();	break;
 		case 12:	lc_pScene = new GoWebScene();		break;
 		default:	lc_pScene = new LoadingScene();		break;
-		}
-		if( p_iKind > 0 && p_iKind <= 12 ) {
-			g_GI.iLastLayer = g_GI.iCurLayer;
-			g_GI.iCurLayer = p_iKind;
 		}
 		m_pLastScene = lc_pScene;
 		CCDirector.sharedDirector().replaceScene(lc_pScene);
@@ -603,7 +603,7 @@ public class AppDelegate {
 			lc_pSCI.XMLToData(lc_prefs, g_GISavedBattle.iVersion, lc_i);
 			m_pSavedCharList.add(lc_pSCI);
 		}
-		return g_GISavedBattle.iGameKind > 0;
+		return g_GISavedBattle.iCurStage > 0;
 	}
 
 	public void WriteSaveBattleInfoToFile(boolean p_bWaveEnd)
@@ -1329,7 +1329,7 @@ public class AppDelegate {
 		if( p_bPlayer )
 			lc_pCI.m_fHPMax = m_pGameManager.GetMaxHP();
 		lc_pCI.m_fHPCur = lc_pCI.m_fHPMax;
-		lc_pCI.ChangeState(p_bPlayer ? CM.eCHAR_STATE_IDLE : CM.eCHAR_STATE_MOVE);
+		lc_pCI.ChangeState(p_bPlayer ? CM.eCHAR_STATE_JUMPMODE_MOVE : CM.eCHAR_STATE_MOVE);
 		return lc_pCI;
 	}
 

@@ -1,0 +1,140 @@
+package com.Galrovio.KorGG.Lite;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.cocos2d.nodes.Screen;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class Hero2JobsTest {
+
+	/** Writes the save an earlier run leaves: second hero allowed, slot 4 last played with stages 1 .. p_iStage open and the battle tutorials done; then starts to the title. */
+	static AppDelegate startWithSecondHeroSave(int p_iStage) throws Exception {
+		AppDelegate lc_ad = AppDelegate.sharedAppDelegate();
+		lc_ad.Initialize(RuntimeEnvironment.getApplication(), null);
+		lc_ad.SetInfoDefault();
+		lc_ad.g_GISaved.Info.iDarkdogAllow = 1;
+		lc_ad.g_GI.iCurSlot = 4;
+		lc_ad.g_GI.iDifficulty = 1;
+		lc_ad.ResetForNewGame();
+		lc_ad.g_GISaved.SlotInfo[4].iStartSlot = 1;
+		for (int lc_i = 0; lc_i < p_iStage; lc_i++)
+			lc_ad.g_GI.iStageStar[lc_i] = (short)(lc_i < p_iStage - 1 ? 3 : 0);
+		int[] lc_iDone = { 1, 13, 11, 9, 9 };
+		for (int lc_i = 0; lc_i <= 4; lc_i++)
+			lc_ad.g_GI.iTutorialState[lc_i] = (short)lc_iDone[lc_i];
+		lc_ad.SaveSlot(4);
+		lc_ad.WriteSaveInfoToFile();
+		Play.startToTitle();
+		return Play.ad();
+	}
+
+	static void toStage(int p_iStage) throws Exception {
+		for (int lc_i = 0; lc_i < 600 && Play.state(30) != 0; lc_i++)
+			Play.frames(0.017);
+		hits(30);
+		Play.tap(30);
+		Play.frames(1);
+		System.out.println(Play.describe());
+		Play.tapAt(300, 88);
+		Play.frames(1);
+		hits(53);
+		Play.tap(53);
+		System.out.println(Play.describe());
+		for (int lc_i = 0; lc_i < 300 && !(Screen.scene() instanceof com.my.Layer.StageSelectScene); lc_i++)
+			Play.frames(0.017);
+		Play.frames(0.5);
+		Play.tapAt(76 + ((p_iStage - 1) % 4) * 85 + 30, 79 + ((p_iStage - 1) / 4) * 62 + 23);
+		for (int lc_i = 0; lc_i < 30 * 60 && (Play.ad().m_pGameManager.m_iGameStep != 5 || Play.ad().g_GI.iCurLayer != 2); lc_i++)
+			Play.frames(0.017);
+	}
+
+	static void hits(int p_iID) {
+		com.my.UI.UIInfo u = Play.ad().m_pUIManager.GetUIInfoByID(p_iID);
+		float x = u.m_v2Pos.x + u.m_v2Size.x / 2, y = u.m_v2Pos.y + u.m_v2Size.y / 2;
+		for (int i = 0; i < Play.ad().m_pUIManager.GetCount(); i++) {
+			com.my.UI.UIInfo v = Play.ad().m_pUIManager.GetUIInfoByIndex(i);
+			if (v != null && v.m_iCurState != 2 && x >= v.m_v2Pos.x && x <= v.m_v2Pos.x + v.m_v2Size.x && y >= v.m_v2Pos.y && y <= v.m_v2Pos.y + v.m_v2Size.y)
+				System.out.println("hit " + p_iID + ": idx " + i + " id " + v.m_iID + " kind " + v.GetKind() + " st " + v.m_iCurState + " layer " + v.m_pLayer);
+		}
+	}
+
+	@Test
+	public void probeHero() throws Exception {
+		AppDelegate lc_ad = startWithSecondHeroSave(Integer.parseInt(System.getProperty("stage", "1")));
+		System.out.println("hero " + lc_ad.g_GI.hkHeroKind + " slot " + lc_ad.g_GI.iCurSlot + " allow " + lc_ad.g_GISaved.Info.iDarkdogAllow + " start4 " + lc_ad.g_GISaved.SlotInfo[4].iStartSlot);
+		System.out.println(Play.describe());
+		toStage(Integer.parseInt(System.getProperty("stage", "1")));
+		for (int lc_i = 0; lc_i < 600 && Play.state(12) != 0; lc_i++)
+			Play.frames(0.017);
+		Play.tap(12);
+		Play.frames(0.5);
+		for (int lc_i = 0; lc_i < lc_ad.m_pCharManager.GetCount(true); lc_i++)
+			System.out.println("ally " + Long.toHexString(lc_ad.m_pCharManager.GetCharInfoByIndex(lc_i, true).m_dwKind));
+		Play.tap(6);
+		Play.frames(0.5);
+		System.out.println(Play.describe());
+		Play.tap(74);
+		for (int lc_i = 0; lc_i < 600 && lc_ad.g_GI.iCurLayer != 4; lc_i++)
+			Play.frames(0.017);
+		Play.frames(2);
+		System.out.println(Play.describe());
+		System.out.println("gold " + lc_ad.g_GI.iCurGold + " lv " + lc_ad.g_GI.iUnitLevel[0]);
+	}
+
+	@Test
+	public void probeDungeon() throws Exception {
+		AppDelegate lc_ad = startWithSecondHeroSave(9);
+		toStage(9);
+		System.out.println("kind " + lc_ad.m_pGameManager.m_iGamePlayKind + " step " + lc_ad.m_pGameManager.m_iGameStep);
+		System.out.println(Play.describe());
+		for (int lc_i = 0; lc_i < 600 && Play.state(12) != 0; lc_i++)
+			Play.frames(0.017);
+		Play.tap(12);
+		System.out.println("mode " + lc_ad.g_GI.iDungeonCreateUnitMode);
+		Play.frames(0.1);
+		System.out.println("mode " + lc_ad.g_GI.iDungeonCreateUnitMode);
+		Play.tapAt(90, 144);
+		System.out.println("mode " + lc_ad.g_GI.iDungeonCreateUnitMode);
+		Play.frames(0.2);
+		for (int lc_i = 0; lc_i < lc_ad.m_pCharManager.GetCount(true); lc_i++)
+			System.out.println("ally " + Long.toHexString(lc_ad.m_pCharManager.GetCharInfoByIndex(lc_i, true).m_dwKind) + " line " + lc_ad.m_pCharManager.GetCharInfoByIndex(lc_i, true).m_iLine + " x " + lc_ad.m_pCharManager.GetCharInfoByIndex(lc_i, true).m_vPos.x);
+		lc_ad.AddKill(59);
+		for (int lc_i = 0; lc_i < 60; lc_i++) {
+			Play.frames(1);
+			if (lc_ad.g_GI.iLevelUpMode == 7) Play.tapAt(90, 160);
+			if (Play.state(50) == 0) { System.out.println(Play.describe()); Play.tap(50); }
+			System.out.println("t=" + lc_i + " lvm=" + lc_ad.g_GI.iLevelUpMode + " step=" + lc_ad.m_pGameManager.m_iGameStep + " kills " + lc_ad.m_pGameManager.m_iKillCount + " chars " + lc_ad.m_pCharManager.GetCount(true) + "/" + lc_ad.m_pCharManager.GetCount(false) + " star9 " + lc_ad.g_GI.iStageStar[8] + "/" + lc_ad.g_GISaved.SlotInfo[4].iStageStar[8] + " layer " + lc_ad.g_GI.iCurLayer);
+			if (lc_ad.g_GI.iCurLayer != 2) break;
+		}
+		System.out.println(Play.describe());
+	}
+
+	@Test
+	public void probeJump() throws Exception {
+		AppDelegate lc_ad = startWithSecondHeroSave(3);
+		toStage(3);
+		com.my.Char.TileManager tm = lc_ad.m_pTileManager;
+		System.out.println("kind " + lc_ad.m_pGameManager.m_iGamePlayKind + " step " + lc_ad.m_pGameManager.m_iGameStep + " base " + tm.m_mjeHeader.iBaseMax + "x" + tm.m_mjeHeader.iBaseW + " holes " + tm.m_mjeHeader.iHoleMax + " holeW " + tm.m_mjeHeader.iHoleW + " blocks " + tm.m_mjeHeader.iBlockMax);
+		boolean was = false;
+		for (int x = 0; x < tm.m_mjeHeader.iBaseMax * tm.m_mjeHeader.iBaseW; x += 5) { boolean h = tm.CheckHole(x); if (h != was) System.out.print(" " + (h ? "[" : "") + x + (h ? "" : "]")); was = h; }
+		System.out.println();
+		System.out.println(Play.describe());
+		boolean bot = Boolean.getBoolean("bot");
+		for (int lc_i = 0; lc_i < 60 * 60; lc_i++) {
+			com.my.Char.CharInfo p = lc_ad.m_pGameManager.m_pPlayer;
+			int ahead = (int)((p == null ? 0 : p.m_vPos.x + 45) / 64);
+			if (bot && p != null && lc_ad.m_pGameManager.m_iGameStep == 5 && p.m_iState == 41 && !p.IsJump() && (ahead == 12 || ahead == 21 || ahead == 30 || ahead == 39)) { System.out.println("jump at " + p.m_vPos.x); Play.tap(8); }
+			else Play.frames(0.017);
+			if (lc_i % 10 == 0) System.out.println("f=" + lc_i + " step=" + lc_ad.m_pGameManager.m_iGameStep + " x " + (p == null ? -1 : p.m_vPos.x) + " y " + (p == null ? -1 : p.m_vPos.y) + " st " + (p == null ? -1 : p.m_iState) + " heart " + lc_ad.g_GI.iJumpHeart + " layer " + lc_ad.g_GI.iCurLayer);
+			if (lc_ad.g_GI.iLevelUpMode == 7) Play.tapAt(90, 160);
+			if (Play.state(50) == 0) { System.out.println(Play.describe()); Play.tap(50); }
+			if (lc_ad.g_GI.iCurLayer != 2) break;
+		}
+		System.out.println("star3 " + lc_ad.g_GI.iStageStar[2] + "/" + lc_ad.g_GISaved.SlotInfo[4].iStageStar[2]);
+	}
+}

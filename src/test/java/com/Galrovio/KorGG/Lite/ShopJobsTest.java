@@ -1,0 +1,229 @@
+package com.Galrovio.KorGG.Lite;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+
+import com.my.Layer.AchieveScene;
+import com.my.Layer.ShopEquipLayer;
+import com.my.Layer.StageSelectScene;
+import com.my.Layer.UnitUpgradeScene;
+
+import org.cocos2d.nodes.CCNode;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import org.cocos2d.nodes.Screen;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShopJobsTest {
+
+	/** The slot of the game kind as after stage 1. */
+	static void slot(int p_iGameKind, int p_iGold) throws Exception {
+		AppDelegate lc_ad = Play.ad();
+		lc_ad.g_GI.gkGameKind = p_iGameKind;
+		lc_ad.g_GI.iCurSlot = lc_ad.g_GI.hkHeroKind == 2 ? 4 : p_iGameKind == 2 ? 3 : 0;
+		lc_ad.g_GI.iDifficulty = 1;
+		lc_ad.ResetForNewGame();
+		lc_ad.g_GISaved.SlotInfo[lc_ad.g_GI.iCurSlot].iStartSlot = 1;
+		lc_ad.g_GI.iStageStar[0] = 3;
+		lc_ad.g_GI.iStageStar[1] = 0;
+		lc_ad.AddGold(p_iGold);
+		for (int lc_i = 6; lc_i <= 8; lc_i++)
+			lc_ad.g_GI.iTutorialState[lc_i] = 2;
+		lc_ad.SaveSlot(lc_ad.g_GI.iCurSlot);
+	}
+
+	/** The result panel's Next (→4). */
+	static void toShop() throws Exception {
+		AppDelegate lc_ad = Play.ad();
+		lc_ad.g_GI.iReservedScene = 4;
+		lc_ad.g_GI.gmGameMode = 9;
+		lc_ad.ReplaceScene(0);
+		untilScene(UnitUpgradeScene.class);
+	}
+
+	static void untilScene(Class<?> p_cls) throws Exception {
+		for (int lc_i = 0; lc_i < 600 && !p_cls.isInstance(Screen.scene()); lc_i++)
+			Play.frames(0.017);
+		Play.frames(0.5);
+		assertTrue(p_cls.isInstance(Screen.scene()));
+	}
+
+	static ShopEquipLayer shopLayer() throws Exception {
+		for (CCNode lc_p : Screen.children(Screen.scene()))
+			if (lc_p instanceof ShopEquipLayer)
+				return (ShopEquipLayer)lc_p;
+		return null;
+	}
+
+	static void dump() throws Exception {
+		StringBuilder lc_sb = new StringBuilder();
+		for (int lc_i = 0; lc_i < Play.ad().m_pUIManager.GetCount(); lc_i++) {
+			com.my.UI.UIInfo lc_p = Play.ad().m_pUIManager.GetUIInfoByIndex(lc_i);
+			if (lc_p != null && lc_p.m_iCurState != 2 && lc_p.m_iKind != 0)
+				lc_sb.append(lc_p.m_iID).append('@').append((int)lc_p.m_v2Pos.x).append(',').append((int)lc_p.m_v2Pos.y).append(' ').append((int)lc_p.m_v2Size.x).append('x').append((int)lc_p.m_v2Size.y).append(" s").append(lc_p.m_iCurState).append(" v").append(org.cocos2d.nodes.Screen.shows(lc_p.m_pSpUp)).append('\n');
+		}
+		System.out.println(lc_sb);
+	}
+
+	@Test
+	public void upgradeUnitWithGold() throws Exception {
+		Play.startToTitle();
+		int lc_iCost = Play.ad().m_pDBManager.GetDBInfo(231).m_iLvUpCost;
+		slot(1, lc_iCost);
+		toShop();
+		Play.tap(3);
+		assertEquals(2, Play.ad().g_GI.iUnitLevel[0]);
+		assertEquals(0, Play.ad().g_GI.iCurGold);
+		Play.tap(3);
+		assertEquals(2, Play.ad().g_GI.iUnitLevel[0]);
+		assertEquals(0, Play.ad().g_GI.iCurGold);
+	}
+
+	@Test
+	public void itemsForGold() throws Exception {
+		Play.startToTitle();
+		slot(1, 1000);
+		toShop();
+		long[] lc_dwInven = Play.ad().g_GI.dwInven;
+		Play.tap(2);
+		Play.tapAt(233, 114);
+		Play.tap(64);
+		Play.tapAt(160, 114);
+		Play.tap(64);
+		assertEquals(500, Play.ad().g_GI.iCurGold);
+		assertEquals(0x1000002L, lc_dwInven[0]);
+		Play.tap(71);
+		assertEquals(0x1000001L, lc_dwInven[0]);
+		assertEquals(0x1000002L, lc_dwInven[1]);
+		Play.tapAt(160, 225);
+		Play.tap(66);
+		assertEquals(600, Play.ad().g_GI.iCurGold);
+		assertEquals(0, lc_dwInven[0]);
+		Play.tapAt(233, 225);
+		Play.tapAt(15, 275);
+		assertEquals(0x1000002L, Play.ad().g_GI.dwEquip[0]);
+		assertEquals(0, lc_dwInven[1]);
+		Play.tapAt(15, 275);
+		Play.tap(56);
+		assertEquals(0, Play.ad().g_GI.dwEquip[0]);
+		assertEquals(0x1000002L, lc_dwInven[0]);
+	}
+
+	@Test
+	public void enchantItemWithStones() throws Exception {
+		Play.startToTitle();
+		slot(1, 0);
+		Play.ad().g_GI.dwInven[0] = 0x1020001L;
+		toShop();
+		Play.ad().AddStone(3);
+		Play.tap(2);
+		Play.tapAt(160, 225);
+		Play.tap(60);
+		Play.tap(94);
+		assertEquals(0x1020001L, Play.ad().g_GI.dwInven[0]);
+		assertEquals(3, Play.ad().g_GISaved.Info.iCurStone);
+		Play.tapAt(160, 225);
+		Play.tap(60);
+		Play.tap(93);
+		assertEquals(0x1030001L, Play.ad().g_GI.dwInven[0]);
+		assertEquals(0, Play.ad().g_GISaved.Info.iCurStone);
+	}
+
+	@Test
+	public void gemItems() throws Exception {
+		Play.startToTitle();
+		slot(2, 0);
+		toShop();
+		Play.ad().AddGem(1200);
+		Play.ad().AddRebirth(99);
+		Play.tapAt(233, 114);
+		Play.tap(64);
+		assertTrue(shopLayer().m_bShowMsgBox);
+		assertTrue(shopLayer().m_bShowMsgBox);
+		Play.tap(127);
+		Play.tapAt(160, 114);
+		Play.tap(64);
+		Play.tap(97);
+		assertEquals(1000000, Play.ad().g_GI.iCurGold);
+		Play.tapAt(306, 114);
+		Play.tap(64);
+		Play.tap(97);
+		assertEquals(100, Play.ad().g_GISaved.Info.iCurStone);
+		assertEquals(99, Play.ad().g_GISaved.Info.iCurRebirth);
+		assertEquals(0, Play.ad().g_GISaved.Info.iCurGem);
+		Play.ad().g_GI.hkHeroKind = 2;
+		slot(1, 0);
+		toShop();
+		Play.ad().AddGem(1000);
+		Play.tap(2);
+		Play.tapAt(160, 114);
+		Play.tap(64);
+		Play.tap(97);
+		assertEquals(1, Play.ad().g_GISaved.Info.iUnlockEquipSlotDark);
+		assertEquals(0, Play.ad().g_GISaved.Info.iCurGem);
+	}
+
+	/** No present code opens the gem shop (m_bGemShopShow is never set): the test opens it in state. */
+	@Test
+	public void buyGemsUnpaid() throws Exception {
+		Play.startToTitle();
+		slot(1, 0);
+		toShop();
+		Play.tap(2);
+		shopLayer().m_bGemShopShow = true;
+		for (int lc_i = 114; lc_i <= 121; lc_i++)
+			Play.ad().m_pUIManager.ChangeStateByID(lc_i, 0);
+		Play.tap(118);
+		Play.frames(0.1);
+		ShadowActivity.IntentForResult lc_req = shadowOf(Play.s_Act).getNextStartedActivityForResult();
+		assertEquals(15, lc_req.requestCode);
+		assertEquals("pal001", lc_req.intent.getStringExtra("PID"));
+		InPurchaseActivity lc_act = Robolectric.buildActivity(InPurchaseActivity.class, lc_req.intent).setup().get();
+		lc_act.findViewById(R.id.main_purchase_OK).performClick();
+		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		Play.frames(0.1);
+		assertTrue(lc_act.isFinishing());
+		shadowOf(Play.s_Act).receiveResult(lc_req.intent, Activity.RESULT_OK, new Intent());
+		assertFalse(Play.ad().g_bBuying);
+		Play.frames(4);
+		assertTrue(shopLayer().m_bShowMsgBox);
+		assertEquals(0, Play.ad().g_GISaved.Info.iCurGem);
+	}
+
+	@Test
+	public void achievementsFromTheShop() throws Exception {
+		Play.startToTitle();
+		slot(2, 0);
+		Play.ad().g_GISaved.Info.cAchieve[0] = 1;
+		toShop();
+		Play.tap(77);
+		untilScene(AchieveScene.class);
+		assertEquals(2, Play.state(87));
+		assertEquals(0, Play.state(88));
+		assertTrue(Screen.labels(Screen.scene()).contains("" + Play.ad().g_GI.iGemCountForAchieve[0]));
+		Play.tap(4);
+		untilScene(UnitUpgradeScene.class);
+	}
+
+	@Test
+	public void nextGoesToStageSelect() throws Exception {
+		Play.startToTitle();
+		slot(1, 0);
+		toShop();
+		Play.tap(2);
+		Play.tap(62);
+		untilScene(StageSelectScene.class);
+	}
+}

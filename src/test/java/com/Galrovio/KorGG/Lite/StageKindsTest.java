@@ -1,0 +1,127 @@
+package com.Galrovio.KorGG.Lite;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.MotionEvent;
+
+import com.my.Game.GameManager;
+import com.my.Layer.GameScene;
+import com.my.Layer.MainMenuScene;
+import com.my.Layer.StageSelectScene;
+import com.my.Layer.UnitUpgradeScene;
+import com.my.Struct.GAMEINFO;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Issue 13, second half: the stage kinds of stages 1-12, resuming a stopped battle and the memory-warning reload. */
+@RunWith(RobolectricTestRunner.class)
+public class StageKindsTest {
+
+	static GAMEINFO gi() { return Play.ad().g_GI; }
+	static GameManager gm() { return Play.ad().m_pGameManager; }
+	static int allies() { return Play.ad().m_pCharManager.GetCount(true); }
+
+	/** A campaign slot with the stages before p_iStage cleared and the battle tutorials done; then stage select and a tap on the stage's cell. */
+	static void toStage(int p_iStage) throws Exception {
+		Play.startToTitle();
+		gi().gkGameKind = 1;
+		gi().iCurSlot = 0;
+		Play.ad().ResetForNewGame();
+		Play.ad().g_GISaved.SlotInfo[0].iStartSlot = 1;
+		for (int lc_i = 0; lc_i < p_iStage; lc_i++)
+			gi().iStageStar[lc_i] = (short)(lc_i < p_iStage - 1 ? 3 : 0);
+		gi().iTutorialState[1] = 13;
+		gi().iTutorialState[2] = 7;
+		gi().iTutorialState[3] = 5;
+		gi().iTutorialState[4] = 9;
+		Play.ad().SaveSlot(0);
+		gi().iReservedScene = 3;
+		gi().gmGameMode = 9;
+		Play.ad().ReplaceScene(0);
+		assertTrue(play(() -> Play.ad().m_pLastScene instanceof StageSelectScene, 2, null));
+		Play.tapAt(76 + ((p_iStage - 1) % 4) * 85 + 30, 79 + ((p_iStage - 1) / 4) * 62 + 23);
+		assertTrue(play(() -> Play.ad().m_pLastScene instanceof GameScene && gm().m_iGameStep == 5, 10, null));
+		Play.tap(9);
+		Play.tap(10);
+		assertEquals(3.0f, gi().fTimeMul, 0);
+	}
+
+	/** Steps the game a quarter second at a time until p_done, at most p_iSecs; a level-up takes the first card, else p_each runs. */
+	static boolean play(BooleanSupplier p_done, int p_iSecs, Runnable p_each) {
+		for (int lc_i = 0; lc_i < p_iSecs * 4; lc_i++) {
+			if (p_done.getAsBoolean())
+				return true;
+			if (gi().iLevelUpMode == 7)
+				Play.tapAt(90, 175);
+			else if (p_each != null)
+				p_each.run();
+			Play.frames(0.25);
+		}
+		return p_done.getAsBoolean();
+	}
+
+	@Test
+	public void destinyBoxesSummonAndSixtyKillsClearStage3() throws Exception {
+		toStage(3);
+		assertEquals(1, gm().m_iGamePlayKind);
+		assertTrue(play(() -> gi().dwDestinyBox[0] > 0 && gi().dwDestinyBox[0] < 10 && gi().fDestinyX[0] == 43, 20, null));
+		int lc_iAllies = allies();
+		Play.tapAt(43, 269);
+		assertEquals(lc_iAllies + 1, allies());
+		assertEquals(0, gi().dwDestinyBox[0]);
+		assertTrue(play(() -> gm().m_iGameStep == 15 || gm().m_iGameStep == 20, 150, () -> Play.tapAt(43, 269)));
+		assertEquals(15, gm().m_iGameStep);
+		assertTrue(gm().m_iKillCount >= 60);
+		assertEquals(0, gi().iStageStar[3]);
+	}
+
+	@Test
+	public void wagonReachingTheEndClearsStage6() throws Exception {
+		toStage(6);
+		assertEquals(2, gm().m_iGamePlayKind);
+		float lc_fStart = gm().m_pWagon.m_vPos.x;
+		assertTrue(play(() -> gm().m_iGameStep != 5, 60, null));
+		assertTrue(gm().m_pWagon.m_vPos.x > gi().iScrollMax - 154 && lc_fStart < gi().iScrollMax - 154);
+		assertTrue(play(() -> gm().m_iGameStep == 15 || gm().m_iGameStep == 20, 20, null));
+		assertEquals(15, gm().m_iGameStep);
+		assertEquals(0, gi().iStageStar[6]);
+	}
+
+	@Test
+	public void towerUnitGoesOnTheTouchedRailAndMinus15LosesStage9() throws Exception {
+		toStage(9);
+		assertEquals(3, gm().m_iGamePlayKind);
+		Play.tap(12);
+		assertTrue(play(() -> gi().iTowerCreateUnitMode == 3, 5, null));
+		int lc_iAllies = allies();
+		System.out.println("before mode=" + gi().iTowerCreateUnitMode + " " + Play.describe());
+		Play.tapAt(240, 54 + 34 * 2 + 17);
+		System.out.println("after mode=" + gi().iTowerCreateUnitMode + " allies " + lc_iAllies + " " + allies());
+		assertTrue(play(() -> allies() == lc_iAllies + 1, 2, null));
+		assertEquals(3, Play.ad().m_pCharManager.GetCharInfoByIndex(lc_iAllies, true).m_iLine);
+		assertTrue(play(() -> gm().m_iGameStep != 5, 120, null));
+		assertTrue(gi().iTowerPoint <= -15);
+		assertTrue(play(() -> gm().m_iGameStep == 20 && Play.state(82) == 0, 20, null));
+	}
+
+	@Test
+	public void bossComesOutOfTheFallenCastleAndStage12OpensTheFullVersionBox() throws Exception {
+		toStage(12);
+		assertEquals(4, gm().m_iGamePlayKind);
+		Play.touch(MotionEvent.ACTION_DOWN, 175, 296);
+		assertTrue(play(() -> gm().m_pBoss != null, 60, () -> { if (Play.state(12) == 0) Play.tap(12); }));
+		assertTrue(gm().m_pCastle.m_fHPCur <= 0);
+		assertTrue(play(() -> gm().m_iGameStep != 5, 60, () -> { if (Play.state(12) == 0) Play.tap(12); }));
+		assertTrue(gm().m_pBoss.m_fHPCur <= 0);
+		assertTrue(play(() -> gm().m_iGameStep == 15 && Play.state(50) == 0, 20, null));
+		Play.tap(50);
+		assertTrue(Play.uiShown().containsAll(java.util.Arrays.asList(203, 204, 205)));
+		Play.tap(205);
+		assertTrue(play(() -> Play.ad().m_pLastScene instanceof UnitUpgradeScene, 10, null));
+	}
+}
