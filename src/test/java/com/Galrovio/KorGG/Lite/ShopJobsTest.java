@@ -1,14 +1,14 @@
 package com.Galrovio.KorGG.Lite;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.view.MotionEvent;
 
 import com.my.Layer.AchieveScene;
 import com.my.Layer.ShopEquipLayer;
@@ -16,15 +16,15 @@ import com.my.Layer.StageSelectScene;
 import com.my.Layer.UnitUpgradeScene;
 
 import org.cocos2d.nodes.CCNode;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowAlertDialog;
-
 import org.cocos2d.nodes.Screen;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 
+/** Jobs of the upgrade and shop scene (4) and the achievements list it opens (issue 14). */
 @RunWith(RobolectricTestRunner.class)
 public class ShopJobsTest {
 
@@ -67,20 +67,11 @@ public class ShopJobsTest {
 		return null;
 	}
 
-	static void dump() throws Exception {
-		StringBuilder lc_sb = new StringBuilder();
-		for (int lc_i = 0; lc_i < Play.ad().m_pUIManager.GetCount(); lc_i++) {
-			com.my.UI.UIInfo lc_p = Play.ad().m_pUIManager.GetUIInfoByIndex(lc_i);
-			if (lc_p != null && lc_p.m_iCurState != 2 && lc_p.m_iKind != 0)
-				lc_sb.append(lc_p.m_iID).append('@').append((int)lc_p.m_v2Pos.x).append(',').append((int)lc_p.m_v2Pos.y).append(' ').append((int)lc_p.m_v2Size.x).append('x').append((int)lc_p.m_v2Size.y).append(" s").append(lc_p.m_iCurState).append(" v").append(org.cocos2d.nodes.Screen.shows(lc_p.m_pSpUp)).append('\n');
-		}
-		System.out.println(lc_sb);
-	}
-
 	@Test
 	public void upgradeUnitWithGold() throws Exception {
 		Play.startToTitle();
 		int lc_iCost = Play.ad().m_pDBManager.GetDBInfo(231).m_iLvUpCost;
+		assertTrue(lc_iCost > 0);
 		slot(1, lc_iCost);
 		toShop();
 		Play.tap(3);
@@ -94,7 +85,7 @@ public class ShopJobsTest {
 	@Test
 	public void itemsForGold() throws Exception {
 		Play.startToTitle();
-		slot(1, 1000);
+		slot(1, 1500);
 		toShop();
 		long[] lc_dwInven = Play.ad().g_GI.dwInven;
 		Play.tap(2);
@@ -102,14 +93,22 @@ public class ShopJobsTest {
 		Play.tap(64);
 		Play.tapAt(160, 114);
 		Play.tap(64);
-		assertEquals(500, Play.ad().g_GI.iCurGold);
-		assertEquals(0x1000002L, lc_dwInven[0]);
+		Play.touch(MotionEvent.ACTION_DOWN, 450, 60);
+		Play.frames(0.05);
+		Play.touch(MotionEvent.ACTION_MOVE, 300, 60);
+		Play.touch(MotionEvent.ACTION_MOVE, 20, 60);
+		Play.touch(MotionEvent.ACTION_UP, 20, 60);
+		Play.frames(0.05);
+		Play.tapAt(300, 114);
+		Play.tap(64);
+		assertEquals(600, Play.ad().g_GI.iCurGold);
+		assertEquals(0x2000003L, lc_dwInven[2]);
 		Play.tap(71);
 		assertEquals(0x1000001L, lc_dwInven[0]);
 		assertEquals(0x1000002L, lc_dwInven[1]);
 		Play.tapAt(160, 225);
 		Play.tap(66);
-		assertEquals(600, Play.ad().g_GI.iCurGold);
+		assertEquals(700, Play.ad().g_GI.iCurGold);
 		assertEquals(0, lc_dwInven[0]);
 		Play.tapAt(233, 225);
 		Play.tapAt(15, 275);
@@ -150,7 +149,6 @@ public class ShopJobsTest {
 		Play.ad().AddRebirth(99);
 		Play.tapAt(233, 114);
 		Play.tap(64);
-		assertTrue(shopLayer().m_bShowMsgBox);
 		assertTrue(shopLayer().m_bShowMsgBox);
 		Play.tap(127);
 		Play.tapAt(160, 114);
@@ -198,7 +196,7 @@ public class ShopJobsTest {
 		shadowOf(Play.s_Act).receiveResult(lc_req.intent, Activity.RESULT_OK, new Intent());
 		assertFalse(Play.ad().g_bBuying);
 		Play.frames(4);
-		assertTrue(shopLayer().m_bShowMsgBox);
+		assertEquals(11, shopLayer().m_iMsgBoxKind);
 		assertEquals(0, Play.ad().g_GISaved.Info.iCurGem);
 	}
 
