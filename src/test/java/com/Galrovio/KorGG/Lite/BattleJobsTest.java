@@ -43,6 +43,13 @@ public class BattleJobsTest {
 		return gm().m_iGameStep == p_iStep;
 	}
 
+	/** Steps frames until the UI id shows, at most p_dSeconds. */
+	static boolean waitShown(int p_iID, double p_dSeconds) throws Exception {
+		for (int lc_i = 0; lc_i < p_dSeconds * 4 && !Play.uiShown().contains(p_iID); lc_i++)
+			Play.frames(0.25);
+		return Play.uiShown().contains(p_iID);
+	}
+
 	/** The standard scene change, as the game's buttons make it. */
 	static void enter(int p_iScene, Class<?> p_cls) throws Exception {
 		Play.ad().g_GI.iReservedScene = p_iScene;
@@ -110,6 +117,8 @@ public class BattleJobsTest {
 		toStageSelect(1);
 		playStage(1);
 		assertEquals(1, Play.ad().m_pStageManager.m_iCurStage);
+		// the speed button at x3 (x1.5 first)
+		Play.tap(9);
 		Play.tap(10);
 		int lc_iSummoned = 0, lc_iEnemiesMax = 0;
 		for (int lc_i = 0; lc_i < 40 * 4 && gm().m_iGameStep == 5; lc_i++) {
@@ -124,15 +133,17 @@ public class BattleJobsTest {
 			lc_iEnemiesMax = Math.max(lc_iEnemiesMax, Play.ad().m_pCharManager.GetCount(false));
 			Play.frames(0.25);
 		}
-		System.out.println("DBG step " + gm().m_iGameStep + " summoned " + lc_iSummoned + " emax " + lc_iEnemiesMax + " castle " + gm().m_pCastle.m_fHPCur + " mul " + Play.ad().g_GI.fTimeMul + " hero " + gm().m_pPlayer.m_fHPCur);
 		assertTrue(lc_iSummoned > 2);
 		assertTrue(lc_iEnemiesMax > 1);
 		assertTrue(gm().m_pCastle.m_fHPCur <= 0);
+		int lc_iGold = Play.ad().g_GI.iCurGold;
 		assertTrue(untilStep(15, 15));
 		assertTrue(Play.uiShown().contains(50));
+		// cleared within ClearSecond (65 s): 3 stars and twice the clear reward (150)
+		assertTrue(Play.ad().m_pStageManager.m_fPlayTime <= 65);
 		assertEquals(3, Play.ad().g_GI.iStageStar[0]);
 		assertEquals(0, Play.ad().g_GI.iStageStar[1]);
-		assertTrue(Play.ad().g_GI.iCurGold >= 150);
+		assertEquals(lc_iGold + 300, Play.ad().g_GI.iCurGold);
 		Play.tap(50);
 		assertTrue(untilScene(UnitUpgradeScene.class, 5));
 		com.my.Struct.GAMESAVESLOTINFO lc_slot = Play.ad().g_GISaved.SlotInfo[0];
@@ -152,19 +163,12 @@ public class BattleJobsTest {
 		Play.touch(MotionEvent.ACTION_UP, 175, 296);
 		assertTrue(gm().m_pPlayer.m_fHPCur <= 0);
 		assertTrue(untilStep(20, 10));
-		assertTrue(untilScene(GameScene.class, 1) && waitShown(82, 10));
-		System.out.println("DBG lose " + Play.describe() + " step " + gm().m_iGameStep);
-		Play.tap(82);
-		Play.frames(1);
-		System.out.println("DBG lose2 " + Play.describe() + " step " + gm().m_iGameStep + " gm " + Play.ad().g_GI.gmGameMode);
+		assertTrue(waitShown(82, 10));
+		// the panel is on the scrolled battle layer
+		com.my.UI.UIInfo lc_pUI = Play.ad().m_pUIManager.GetUIInfoByID(82);
+		Play.tapAt(lc_pUI.m_v2Pos.x + Play.ad().g_GI.iScrollLayerX + lc_pUI.m_v2Size.x / 2, lc_pUI.m_v2Pos.y + lc_pUI.m_v2Size.y / 2);
 		assertTrue(untilScene(UnitUpgradeScene.class, 5));
 		assertEquals(-1, Play.ad().g_GISaved.SlotInfo[0].iStageStar[11]);
-	}
-
-	static boolean waitShown(int p_iID, double p_dSeconds) throws Exception {
-		for (int lc_i = 0; lc_i < p_dSeconds * 4 && !Play.uiShown().contains(p_iID); lc_i++)
-			Play.frames(0.25);
-		return Play.uiShown().contains(p_iID);
 	}
 
 	@Test
