@@ -58,7 +58,8 @@ public class LoadingLayer extends MLayerBase {
 		// Startup modes show the splash image, every other mode shows a loading picture
 		if(AppDelegate.sharedAppDelegate().g_GI.gmGameMode == 17
 				|| AppDelegate.sharedAppDelegate().g_GI.gmGameMode == 1
-				|| AppDelegate.sharedAppDelegate().g_GI.gmGameMode == 3)
+				|| AppDelegate.sharedAppDelegate().g_GI.gmGameMode == 3
+				|| AppDelegate.sharedAppDelegate().g_GI.gmGameMode == 7)
 		{
 			String lc_pnsStringImg = "Default.png";
 			m_SpData[1] = RscToSprite2(lc_pnsStringImg, 0, 0, 480, 320, 240, 160, -1);

@@ -27,7 +27,7 @@ public class TileInfo {
 		
 		float   m_fScale2;
 		
-		int m_iExistBase;
+		public int m_iExistBase;
 		boolean m_bShow;
 		
 		ArrayList<TObjInfo> pTObjInfoList;

@@ -6029,9 +6029,10 @@ public float GetMoveSpeed()
 
 	public float JumpGetRestartPosX(float p_fX)
 	{
-		// Steps back one tile at a time until the x is off every hole.
+		// Steps back one tile at a time until the x is off every hole and over ground.
 		float lc_fX = p_fX;
-		while( lc_fX > 0 && AppDelegate.sharedAppDelegate().m_pTileManager.CheckHole( lc_fX ) )
+		while( lc_fX > 0 && (AppDelegate.sharedAppDelegate().m_pTileManager.CheckHole( lc_fX )
+				|| AppDelegate.sharedAppDelegate().m_pTileManager.GetTileInfo( (int)(lc_fX / AppDelegate.sharedAppDelegate().m_pTileManager.m_mjeHeader.iBaseW) ).m_iExistBase == 0) )
 			lc_fX -= AppDelegate.sharedAppDelegate().m_pTileManager.m_mjeHeader.iBaseW;
 		return lc_fX;
 	}

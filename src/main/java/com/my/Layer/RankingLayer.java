@@ -1552,7 +1552,7 @@ public class RankingLayer extends MLayerBase
 						AppDelegate.sharedAppDelegate().g_GI.iSVVMyRank = lc_myRank;
 						if(lc_myRank <= lc_iPlayerMax)
 						{
-							lc_pParent.DispRankInfoColor(i - 1, ccColor3B.ccc3(0xff, 0xff, 0));
+							lc_pParent.DispRankInfoColor(lc_myRank - 1, ccColor3B.ccc3(0xff, 0xff, 0));
 						}
 					}
 				}

@@ -260,6 +260,13 @@ public class Galrovio extends Activity {
 		super.onStop();
 	}
 
+	@Override
+	public void onLowMemory()
+	{
+		super.onLowMemory();
+		AppDelegate.sharedAppDelegate().g_GI.bMemoryWarning = true;
+	}
+
 	public void onWindowFocusChanged(boolean hasFocus) 
     {
         if (!hasFocus) 

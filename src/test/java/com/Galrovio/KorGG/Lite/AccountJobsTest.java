@@ -32,6 +32,12 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 
+	/** Behind the licence on the title, as a player not yet asked about Facebook. */
+	static void start() throws Exception {
+		Play.startToTitle();
+		Play.ad().g_GISaved.Info.iFBLogin = 0;
+	}
+
 	/** Title → survival (its button lies off screen, so its handler runs as the tap would) → the login scene. */
 	static void toLogin() throws Exception {
 		for (CCNode lc_p : Screen.children(Screen.scene()))
@@ -81,10 +87,11 @@ public class AccountJobsTest {
 	}
 
 	/** A request sent straight to the server stand-in, as another player's client would. */
-	static void server(String p_strFileQuery) throws Exception {
+	static String server(String p_strFileQuery) throws Exception {
 		InputStream lc_is = new URL("http://" + CM.SERVER_HOST + "/svc_KorGG/" + p_strFileQuery).openStream();
-		lc_is.readAllBytes();
+		String lc_str = new String(lc_is.readAllBytes(), "UTF-8");
 		lc_is.close();
+		return lc_str;
 	}
 
 	/** Login view: e-mail and password typed, log-in tapped. */
@@ -113,9 +120,9 @@ public class AccountJobsTest {
 
 	@Test
 	public void localRankingListsTheSavedRecordsInOrder() throws Exception {
-		Play.startToTitle();
+		start();
 		toLogin();
-		Play.tap(11);
+		Play.tap(11);			// play offline
 		toShop();
 		String[] lc_nicks = { "Alpha", "Bravo", "Charlie" };
 		for (int lc_i = 0; lc_i < 3; lc_i++) {
@@ -138,10 +145,10 @@ public class AccountJobsTest {
 
 	@Test
 	public void onlineRankingAsksForLoginThenUploadsAndShowsTheTopList() throws Exception {
-		Play.startToTitle();
+		start();
 		server("register001A.php?email=top@example.com&passwd=pw1&nickname=Top&mailRecv=N");
-		server("login003A.php?email=top@example.com&passwd=pw1");
-		server("myScore002A.php?id=1&gWave=40&gKill=400&gGold=1&gTime=100&gTotalScore=000000004000000004001999999900");
+		String lc_strID = server("login003A.php?email=top@example.com&passwd=pw1").split(",")[1];
+		server("myScore002A.php?id=" + lc_strID + "&gWave=40&gKill=400&gGold=1&gTime=100&gTotalScore=000000004000000004001999999900");
 		server("register001A.php?email=rank@example.com&passwd=pw2&nickname=Ranker&mailRecv=N");
 		toLogin();
 		Play.tap(11);
@@ -157,9 +164,11 @@ public class AccountJobsTest {
 		until(() -> scene() instanceof LoginScene);
 		logIn("rank@example.com", "pw2");
 		until(() -> Play.state(50) == 0);
-		Play.tap(50);			// no Facebook: back to the ranking, which uploads
+		Play.tap(50);			// no Facebook
+		until(() -> Play.state(47) == 0);
+		Play.tap(47);			// back to the ranking, which uploads
 		until(() -> scene() instanceof RankingScene && shows("Top"));
-		assertTrue(Play.s_Server.m_requests.stream().anyMatch(r -> r.startsWith("myScore002A.php?id=2&") && r.contains("gWave=12&gKill=80")));
+		assertTrue(Play.s_Server.m_requests.stream().anyMatch(r -> r.startsWith("myScore002A.php?id=" + Play.ad().g_GI.iSVVUserID + "&") && r.contains("gWave=12&gKill=80")));
 		assertEquals(0, Play.ad().g_GISaved.Info.iLastScoreNeedUpdate);
 		assertEquals(2, Play.ad().g_GI.iSVVMyRank);
 		assertTrue(shows("Ranker"));
@@ -167,7 +176,7 @@ public class AccountJobsTest {
 
 	@Test
 	public void registerChecksTheInputAndTheServerAnswer() throws Exception {
-		Play.startToTitle();
+		start();
 		server("register001A.php?email=taken@example.com&passwd=pw&nickname=Taken&mailRecv=N");
 		toLogin();
 		Play.tap(12);
@@ -193,7 +202,7 @@ public class AccountJobsTest {
 
 	@Test
 	public void logInAfterAWrongPassword() throws Exception {
-		Play.startToTitle();
+		start();
 		server("register001A.php?email=me@example.com&passwd=right1&nickname=Me&mailRecv=N");
 		toLogin();
 		logIn("me@example.com", "wrong1");
@@ -209,7 +218,7 @@ public class AccountJobsTest {
 
 	@Test
 	public void changePasswordThenLogInWithTheNewOne() throws Exception {
-		Play.startToTitle();
+		start();
 		server("register001A.php?email=pw@example.com&passwd=old1&nickname=Pw&mailRecv=N");
 		toLogin();
 		Play.tap(13);
@@ -228,7 +237,7 @@ public class AccountJobsTest {
 
 	@Test
 	public void forgotPasswordSendsTheRequest() throws Exception {
-		Play.startToTitle();
+		start();
 		server("register001A.php?email=lost@example.com&passwd=pw&nickname=Lost&mailRecv=N");
 		toLogin();
 		Play.tap(14);
@@ -240,7 +249,7 @@ public class AccountJobsTest {
 
 	@Test
 	public void changeNicknameThenLogInWithIt() throws Exception {
-		Play.startToTitle();
+		start();
 		server("register001A.php?email=nick@example.com&passwd=pw1&nickname=OldNick&mailRecv=N");
 		toLogin();
 		Play.tap(15);
@@ -258,7 +267,7 @@ public class AccountJobsTest {
 
 	@Test
 	public void serverGemsAreOfferedAfterLogin() throws Exception {
-		Play.startToTitle();
+		start();
 		server("register001A.php?email=gem@example.com&passwd=pw1&nickname=Gem&mailRecv=N");
 		Play.s_Server.addWaitingGem("gem@example.com", 30);
 		toLogin();
@@ -285,9 +294,10 @@ public class AccountJobsTest {
 
 	@Test
 	public void facebookLogInFriendsRankingAndMyScore() throws Exception {
-		Play.startToTitle();
+		start();
 		File lc_file = File.createTempFile("fbprofiles", ".json");
-		Files.write(lc_file.toPath(), ("{\"me\":{\"id\":\"900\",\"name\":\"Me\"},\"friends\":["
+		lc_file.deleteOnExit();
+		Files.write(lc_file.toPath(), ("{\"me\":{\"id\":\"900\",\"name\":\"Myself\"},\"friends\":["
 			+ "{\"id\":\"901\",\"name\":\"Low\"},{\"id\":\"902\",\"name\":\"High\"}]}").getBytes("UTF-8"));
 		System.setProperty("facebook.profiles", lc_file.getPath());
 		server("fb_myScore001A.php?version=2&kind=0&fb_id=901&gWave=3&gKill=10&gTime=60");
@@ -317,6 +327,6 @@ public class AccountJobsTest {
 		Play.tapAt(290, 300);	// the friends tab
 		until(() -> shows("High"));
 		String lc_str = String.join("|", Screen.labels(scene()));
-		assertTrue(lc_str, lc_str.indexOf("High") < lc_str.indexOf("Me") && lc_str.indexOf("Me") < lc_str.indexOf("Low"));
+		assertTrue(lc_str, lc_str.indexOf("High") < lc_str.indexOf("Myself") && lc_str.indexOf("Myself") < lc_str.indexOf("Low"));
 	}
 }

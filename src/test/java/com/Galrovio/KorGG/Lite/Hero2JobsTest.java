@@ -124,17 +124,69 @@ public class Hero2JobsTest {
 		for (int x = 0; x < tm.m_mjeHeader.iBaseMax * tm.m_mjeHeader.iBaseW; x += 5) { boolean h = tm.CheckHole(x); if (h != was) System.out.print(" " + (h ? "[" : "") + x + (h ? "" : "]")); was = h; }
 		System.out.println();
 		System.out.println(Play.describe());
-		boolean bot = Boolean.getBoolean("bot");
-		for (int lc_i = 0; lc_i < 60 * 60; lc_i++) {
+		com.my.UI.UIInfo lc_pSlide = lc_ad.m_pUIManager.GetUIInfoByID(7);
+		for (int lc_i = 0; lc_i < 90 * 60 && lc_ad.g_GI.iCurLayer == 2; lc_i++) {
 			com.my.Char.CharInfo p = lc_ad.m_pGameManager.m_pPlayer;
-			int ahead = (int)((p == null ? 0 : p.m_vPos.x + 45) / 64);
-			if (bot && p != null && lc_ad.m_pGameManager.m_iGameStep == 5 && p.m_iState == 41 && !p.IsJump() && (ahead == 12 || ahead == 21 || ahead == 30 || ahead == 39)) { System.out.println("jump at " + p.m_vPos.x); Play.tap(8); }
+			boolean run = p != null && lc_ad.m_pGameManager.m_iGameStep == 5 && p.m_iState == 41 && !p.IsJump() && !p.IsSlide();
+			com.my.Char.TileInfo ti = run ? tm.GetTileInfo((int)((p.m_vPos.x + 45) / 64)) : null;
+			if (run && lc_ad.g_GI.iJumpHeart < 3 && ti != null && ti.m_iExistBase == 0) { System.out.println("jump at " + p.m_vPos.x); Play.tap(8); }
+			else if (run && tm.CheckHole(p.m_vPos.x + 30)) {
+				System.out.println("slide at " + p.m_vPos.x);
+				Play.touch(android.view.MotionEvent.ACTION_DOWN, lc_pSlide.m_v2Pos.x + lc_pSlide.m_v2Size.x / 2, lc_pSlide.m_v2Pos.y + lc_pSlide.m_v2Size.y / 2);
+				Play.frames(0.1);
+				Play.touch(android.view.MotionEvent.ACTION_UP, lc_pSlide.m_v2Pos.x + lc_pSlide.m_v2Size.x / 2, lc_pSlide.m_v2Pos.y + lc_pSlide.m_v2Size.y / 2);
+				Play.frames(0.017);
+			}
 			else Play.frames(0.017);
-			if (lc_i % 10 == 0) System.out.println("f=" + lc_i + " step=" + lc_ad.m_pGameManager.m_iGameStep + " x " + (p == null ? -1 : p.m_vPos.x) + " y " + (p == null ? -1 : p.m_vPos.y) + " st " + (p == null ? -1 : p.m_iState) + " heart " + lc_ad.g_GI.iJumpHeart + " layer " + lc_ad.g_GI.iCurLayer);
+			if (lc_i % 60 == 0) System.out.println("f=" + lc_i + " step=" + lc_ad.m_pGameManager.m_iGameStep + " x " + (p == null ? -1 : p.m_vPos.x) + " y " + (p == null ? -1 : p.m_vPos.y) + " st " + (p == null ? -1 : p.m_iState) + " heart " + lc_ad.g_GI.iJumpHeart + " layer " + lc_ad.g_GI.iCurLayer);
 			if (lc_ad.g_GI.iLevelUpMode == 7) Play.tapAt(90, 160);
 			if (Play.state(50) == 0) { System.out.println(Play.describe()); Play.tap(50); }
-			if (lc_ad.g_GI.iCurLayer != 2) break;
 		}
 		System.out.println("star3 " + lc_ad.g_GI.iStageStar[2] + "/" + lc_ad.g_GISaved.SlotInfo[4].iStageStar[2]);
+	}
+
+	static void until(java.util.function.BooleanSupplier p_cond, double p_dSeconds) {
+		for (int lc_i = 0; lc_i < p_dSeconds * 60 && !p_cond.getAsBoolean(); lc_i++)
+			Play.frames(0.017);
+	}
+
+	@Test
+	public void probeSurvival() throws Exception {
+		Play.startToTitle();
+		AppDelegate lc_ad = Play.ad();
+		// what title button 101 puts for the first hero's survival slot
+		lc_ad.g_GI.gkGameKind = 2;
+		lc_ad.g_GI.iCurSlot = 3;
+		lc_ad.g_GI.iDifficulty = 1;
+		lc_ad.ResetForNewGame();
+		lc_ad.g_GISaved.SlotInfo[3].iStartSlot = 1;
+		lc_ad.AddGold(10000);
+		for (int lc_i = 6; lc_i <= 8; lc_i++)
+			lc_ad.g_GI.iTutorialState[lc_i] = 2;
+		lc_ad.SaveSlot(3);
+		lc_ad.g_GI.iLevel2Allow = 1;
+		lc_ad.DefineMaxValue(true);
+		lc_ad.g_GI.iReservedScene = 8;
+		lc_ad.g_GI.gmGameMode = 9;
+		lc_ad.ReplaceScene(0);
+		until(() -> lc_ad.g_GI.iCurLayer == 8, 5);
+		Play.frames(1);
+		System.out.println(Play.describe());
+		Play.tap(11);
+		until(() -> lc_ad.g_GI.iCurLayer == 4, 5);
+		Play.frames(1);
+		System.out.println(Play.describe());
+		Play.tap(62);
+		until(() -> lc_ad.g_GI.iCurLayer == 2, 10);
+		for (int lc_i = 0; lc_i < 240 && lc_ad.g_GI.iCurLayer == 2; lc_i++) {
+			Play.frames(1);
+			com.my.Game.GameManager gm = lc_ad.m_pGameManager;
+			System.out.println("t=" + lc_i + " step=" + gm.m_iGameStep + " kind " + gm.m_iGamePlayKind + " svv " + gm.m_iSVVMode + " wave " + gm.m_iSVVCurWave + " kills " + gm.m_iKillCount + " chars " + lc_ad.m_pCharManager.GetCount(true) + "/" + lc_ad.m_pCharManager.GetCount(false) + " hp " + (gm.m_pPlayer == null ? -1 : gm.m_pPlayer.m_fHPCur) + " lvm " + lc_ad.g_GI.iLevelUpMode + " saved " + lc_ad.g_GISavedBattle.iSVVCurWave + "/" + lc_ad.g_GISavedBattle.iSVVEndWaveNeedRestart);
+			if (lc_ad.g_GI.iLevelUpMode == 7) Play.tapAt(90, 160);
+			for (int u = 12; u <= 20; u++) if (Play.state(u) == 0) Play.tap(u);
+			if (lc_i % 20 == 0) System.out.println(Play.describe());
+			if (gm.m_iSVVMode >= 7 || gm.m_iGameStep == 20) break;
+		}
+		System.out.println(Play.describe());
 	}
 }

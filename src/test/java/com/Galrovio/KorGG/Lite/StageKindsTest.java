@@ -1,6 +1,7 @@
 package com.Galrovio.KorGG.Lite;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.MotionEvent;
@@ -96,12 +97,11 @@ public class StageKindsTest {
 	public void towerUnitGoesOnTheTouchedRailAndMinus15LosesStage9() throws Exception {
 		toStage(9);
 		assertEquals(3, gm().m_iGamePlayKind);
+		assertTrue(play(() -> Play.state(12) == 0, 5, null));
 		Play.tap(12);
 		assertTrue(play(() -> gi().iTowerCreateUnitMode == 3, 5, null));
 		int lc_iAllies = allies();
-		System.out.println("before mode=" + gi().iTowerCreateUnitMode + " " + Play.describe());
 		Play.tapAt(240, 54 + 34 * 2 + 17);
-		System.out.println("after mode=" + gi().iTowerCreateUnitMode + " allies " + lc_iAllies + " " + allies());
 		assertTrue(play(() -> allies() == lc_iAllies + 1, 2, null));
 		assertEquals(3, Play.ad().m_pCharManager.GetCharInfoByIndex(lc_iAllies, true).m_iLine);
 		assertTrue(play(() -> gm().m_iGameStep != 5, 120, null));
@@ -123,5 +123,42 @@ public class StageKindsTest {
 		assertTrue(Play.uiShown().containsAll(java.util.Arrays.asList(203, 204, 205)));
 		Play.tap(205);
 		assertTrue(play(() -> Play.ad().m_pLastScene instanceof UnitUpgradeScene, 10, null));
+	}
+
+	/** Back key in battle, yes: the game saves and finishes; a new start behind the licence asks to resume. */
+	static void stopAndStartAgain() throws Exception {
+		Play.s_Act.onBackPressed();
+		Play.tap(1002);
+		assertTrue(Play.s_Act.isFinishing());
+		Play.start();
+		Play.allowLicence();
+		assertTrue(play(() -> gi().gmGameMode == 5, 20, () -> { if (gi().gmGameMode == 22 && Play.state(1004) == 0) Play.tap(1004); }));
+	}
+
+	@Test
+	public void battleStoppedByTheBackKeyResumesOnYesAndGoesToTheTitleOnNo() throws Exception {
+		toStage(3);
+		play(() -> gm().m_iKillCount > 0, 30, () -> Play.tapAt(43, 269));
+		int lc_iKills = gm().m_iKillCount;
+		float lc_fTime = Play.ad().m_pStageManager.m_fPlayTime;
+		stopAndStartAgain();
+		Play.tap(1002);
+		assertTrue(play(() -> Play.ad().m_pLastScene instanceof GameScene && gm().m_iGameStep == 5, 20, null));
+		assertEquals(3, Play.ad().m_pStageManager.m_iCurStage);
+		assertTrue(gm().m_iKillCount >= lc_iKills && lc_iKills > 0);
+		assertTrue(Play.ad().m_pStageManager.m_fPlayTime >= lc_fTime);
+		stopAndStartAgain();
+		Play.tap(1003);
+		assertTrue(play(() -> Play.ad().m_pLastScene instanceof MainMenuScene, 20, null));
+		assertFalse(gi().bNeedLoadBattle);
+	}
+
+	@Test
+	public void memoryWarningInBattleReloadsTheDataAndGoesToTheTitle() throws Exception {
+		toStage(1);
+		com.my.DB.DBManager lc_pDB = Play.ad().m_pDBManager;
+		Play.s_Act.onLowMemory();
+		assertTrue(play(() -> Play.ad().m_pLastScene instanceof MainMenuScene, 20, null));
+		assertTrue(lc_pDB != Play.ad().m_pDBManager && Play.ad().m_pDBManager != null);
 	}
 }
