@@ -135,7 +135,7 @@ public class GAMESAVEBATTLEINFO {
 	iSVVMyScoreKill = 0;
 	iSVVMyScoreGold = 0;
 	dwSVVMyScorePlaySec = 0;
-	for(int i=0; i<80; i++) szSVVMyNick[i] = 32; //' ' 로 채움
+	for(int i=0; i<szSVVMyNick.length; i++) szSVVMyNick[i] = 32; //' ' 로 채움
 	// -1 in every slot means no skill-up has been recorded yet.
 	for(int i=0;i<3;i++) iLastSkillUpNum[i] = -1;
 	for(int i=0; i<10; i++) iSVVKillTen[i] = 0;

@@ -774,7 +774,7 @@ public class AppDelegate {
 		m_pStageManager.m_iDestinyMaceCountForFifth = lc_pB.iDestinyMaceCountForFifth;
 		m_pStageManager.m_iDestinyUnitCountForFifth = lc_pB.iDestinyUnitCountForFifth;
 		g_GI.gkGameKind = lc_pB.iGameKind;
-		m_pGameManager.m_iSVVCurWave = lc_pB.iSVVCurWave + lc_pB.iSVVEndWaveNeedRestart;
+		m_pGameManager.m_iSVVCurWave = lc_pB.iSVVCurWave;
 		CalcForHack(m_pGameManager.m_iSVVCurWave, g_GI.iWaveForCalc);
 		g_GI.iSVVUserID = lc_pB.iSVVUserID;
 		g_GI.iSVVKill1st = lc_pB.iSVVKill1st;

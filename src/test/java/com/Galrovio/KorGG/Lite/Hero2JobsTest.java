@@ -178,15 +178,74 @@ public class Hero2JobsTest {
 		System.out.println(Play.describe());
 		Play.tap(62);
 		until(() -> lc_ad.g_GI.iCurLayer == 2, 10);
-		for (int lc_i = 0; lc_i < 240 && lc_ad.g_GI.iCurLayer == 2; lc_i++) {
-			Play.frames(1);
-			com.my.Game.GameManager gm = lc_ad.m_pGameManager;
-			System.out.println("t=" + lc_i + " step=" + gm.m_iGameStep + " kind " + gm.m_iGamePlayKind + " svv " + gm.m_iSVVMode + " wave " + gm.m_iSVVCurWave + " kills " + gm.m_iKillCount + " chars " + lc_ad.m_pCharManager.GetCount(true) + "/" + lc_ad.m_pCharManager.GetCount(false) + " hp " + (gm.m_pPlayer == null ? -1 : gm.m_pPlayer.m_fHPCur) + " lvm " + lc_ad.g_GI.iLevelUpMode + " saved " + lc_ad.g_GISavedBattle.iSVVCurWave + "/" + lc_ad.g_GISavedBattle.iSVVEndWaveNeedRestart);
-			if (lc_ad.g_GI.iLevelUpMode == 7) Play.tapAt(90, 160);
+		for (int lc_i = 0; lc_i < 120 * 60 && lc_ad.g_GISavedBattle.iSVVEndWaveNeedRestart == 0; lc_i++) {
 			for (int u = 12; u <= 20; u++) if (Play.state(u) == 0) Play.tap(u);
-			if (lc_i % 20 == 0) System.out.println(Play.describe());
-			if (gm.m_iSVVMode >= 7 || gm.m_iGameStep == 20) break;
+			if (lc_ad.g_GI.iLevelUpMode == 7) Play.tapAt(90, 160);
+			Play.frames(0.017);
+		}
+		System.out.println("wave " + lc_ad.m_pGameManager.m_iSVVCurWave + " svv " + lc_ad.m_pGameManager.m_iSVVMode + " saved " + lc_ad.g_GISavedBattle.iGameKind + " " + lc_ad.g_GISavedBattle.iSVVCurWave + "/" + lc_ad.g_GISavedBattle.iSVVEndWaveNeedRestart + " kills " + lc_ad.m_pGameManager.m_iKillCount);
+		Play.start();
+		Play.allowLicence();
+		AppDelegate lc_ad2 = Play.ad();
+		System.out.println("need " + lc_ad2.g_GI.bNeedLoadBattle);
+		for (int lc_i = 0; lc_i < 20 * 60 && lc_ad2.g_GI.gmGameMode != 5; lc_i++) {
+			if (lc_ad2.g_GI.gmGameMode == 22 && Play.state(1004) == 0)
+				Play.tap(1004);
+			Play.frames(0.017);
 		}
 		System.out.println(Play.describe());
+		Play.tap(1002);
+		until(() -> lc_ad2.g_GI.iCurLayer == 2 && lc_ad2.m_pGameManager.m_iGameStep == 5, 20);
+		for (int lc_i = 0; lc_i < 15; lc_i++) {
+			Play.frames(1);
+			com.my.Game.GameManager gm = lc_ad2.m_pGameManager;
+			System.out.println("t=" + lc_i + " step=" + gm.m_iGameStep + " kind " + gm.m_iGamePlayKind + " svv " + gm.m_iSVVMode + " wave " + gm.m_iSVVCurWave + " kills " + gm.m_iKillCount + " chars " + lc_ad2.m_pCharManager.GetCount(true) + "/" + lc_ad2.m_pCharManager.GetCount(false) + " gold " + lc_ad2.g_GI.iCurGold + " slot " + lc_ad2.g_GI.iCurSlot);
+		}
+		System.out.println(Play.describe());
+		lc_ad2.g_GISaved.Info.iCurRebirth = 1;
+		for (int lc_i = 0; lc_i < 60 * 60 && !(lc_ad2.m_pGameManager.m_iGameStep == 20 && Play.state(81) == 0); lc_i++) {
+			if (lc_ad2.m_pGameManager.m_iGameStep == 5) lc_ad2.m_pGameManager.m_pPlayer.m_fHPCur = 1;
+			Play.frames(0.017);
+		}
+		System.out.println("step " + lc_ad2.m_pGameManager.m_iGameStep + " scroll " + lc_ad2.g_GI.iScrollLayerX);
+		System.out.println(Play.describe());
+		com.my.UI.UIInfo u81 = lc_ad2.m_pUIManager.GetUIInfoByID(81);
+		Play.tapAt(u81.m_v2Pos.x + lc_ad2.g_GI.iScrollLayerX + u81.m_v2Size.x / 2, u81.m_v2Pos.y + u81.m_v2Size.y / 2);
+		until(() -> lc_ad2.m_pGameManager.m_iGameStep == 5, 30);
+		System.out.println("after rebirth step " + lc_ad2.m_pGameManager.m_iGameStep + " rebirth " + lc_ad2.g_GISaved.Info.iCurRebirth + " hp " + lc_ad2.m_pGameManager.m_pPlayer.m_fHPCur);
+		Play.frames(2);
+		for (int lc_i = 0; lc_i < 60 * 60 && !(lc_ad2.m_pGameManager.m_iGameStep == 20 && Play.state(82) == 0); lc_i++) {
+			if (lc_ad2.m_pGameManager.m_iGameStep == 5) lc_ad2.m_pGameManager.m_pPlayer.m_fHPCur = 1;
+			Play.frames(0.017);
+		}
+		System.out.println("step " + lc_ad2.m_pGameManager.m_iGameStep);
+		com.my.UI.UIInfo u82 = lc_ad2.m_pUIManager.GetUIInfoByID(82);
+		Play.tapAt(u82.m_v2Pos.x + lc_ad2.g_GI.iScrollLayerX + u82.m_v2Size.x / 2, u82.m_v2Pos.y + u82.m_v2Size.y / 2);
+		until(() -> lc_ad2.g_GI.iCurLayer == 9, 30);
+		Play.frames(2);
+		System.out.println(Play.describe());
+		System.out.println("last " + lc_ad2.g_GI.iSVVLastScoreWave + "/" + lc_ad2.g_GI.iSVVLastScoreKill + " info " + lc_ad2.g_GISaved.Info.iLastScoreWave + " rank0 " + lc_ad2.g_LocalRankSaved.lriLocalRank[0].iWave + "/" + lc_ad2.g_LocalRankSaved.lriLocalRank[0].iKill + " reqs " + Play.s_Server.m_requests);
+	}
+
+	@Test
+	public void probeEndings() throws Exception {
+		Play.startToTitle();
+		AppDelegate lc_ad = Play.ad();
+		lc_ad.g_GISaved.Info.iAskReview = 2;
+		for (int lc_iHero = 0; lc_iHero <= 2; lc_iHero += 2) {
+			lc_ad.g_GI.hkHeroKind = lc_iHero;
+			lc_ad.m_pStageManager.m_iCurStage = 120;
+			lc_ad.g_GI.bStageCleared = true;
+			lc_ad.ProcBeforeReplace();
+			lc_ad.g_GI.iReservedScene = lc_iHero == 0 ? 7 : 11;
+			lc_ad.g_GI.gmGameMode = 9;
+			lc_ad.ReplaceScene(0);
+			int lc_iSec = 0;
+			for (; lc_iSec < 300 && !(lc_ad.g_GI.iCurLayer == 1 && Screen.scene() instanceof com.my.Layer.MainMenuScene); lc_iSec++) {
+				Play.frames(1);
+				if (lc_iSec % 10 == 0) System.out.println("t=" + lc_iSec + " layer " + lc_ad.g_GI.iCurLayer + " gm " + lc_ad.g_GI.gmGameMode + " " + Play.describe());
+			}
+			System.out.println("hero " + lc_iHero + " secs " + lc_iSec + " layer " + lc_ad.g_GI.iCurLayer + " ask " + lc_ad.g_GISaved.Info.iAskReview + " dialog " + org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog());
+		}
 	}
 }

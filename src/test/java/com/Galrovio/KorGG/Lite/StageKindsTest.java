@@ -66,15 +66,24 @@ public class StageKindsTest {
 		return p_done.getAsBoolean();
 	}
 
+	/** The destiny box in the first place of the row, or -1. */
+	static int front() {
+		for (int lc_i = 0; lc_i < 9; lc_i++)
+			if (gi().iDestinyOrder[lc_i] == 0)
+				return lc_i;
+		return -1;
+	}
+
 	@Test
 	public void destinyBoxesSummonAndSixtyKillsClearStage3() throws Exception {
 		toStage(3);
 		assertEquals(1, gm().m_iGamePlayKind);
-		assertTrue(play(() -> gi().dwDestinyBox[0] > 0 && gi().dwDestinyBox[0] < 10 && gi().fDestinyX[0] == 43, 20, null));
+		assertTrue(play(() -> front() >= 0 && gi().dwDestinyBox[front()] < 10 && gi().fDestinyX[front()] == 43, 20, () -> { if (front() >= 0) Play.tapAt(43, 269); }));
+		int lc_iBox = front();
 		int lc_iAllies = allies();
 		Play.tapAt(43, 269);
 		assertEquals(lc_iAllies + 1, allies());
-		assertEquals(0, gi().dwDestinyBox[0]);
+		assertEquals(0, gi().dwDestinyBox[lc_iBox]);
 		assertTrue(play(() -> gm().m_iGameStep == 15 || gm().m_iGameStep == 20, 150, () -> Play.tapAt(43, 269)));
 		assertEquals(15, gm().m_iGameStep);
 		assertTrue(gm().m_iKillCount >= 60);
