@@ -808,7 +808,6 @@ public class GameLayer extends MLayerBase{
 		{
 			CCSpriteFrameCache.sharedSpriteFrameCache().addSpriteFrames("ui_ingame_ranking.plist");
 			CCSpriteFrameCache.sharedSpriteFrameCache().addSpriteFrames("wave_paper.plist");
-			CCSpriteFrameCache.sharedSpriteFrameCache().addSpriteFrames("ui_game_info.plist");
 			//Etc
 			String lc_pStrFN = String.format("ui_ingame_ranking.png");
 			AppDelegate.sharedAppDelegate().m_pUIManager.AddUI( 178,		0, 240, 160, 20 + ((int)AppDelegate.sharedAppDelegate().g_GI.fScreenH), "wave_paper_01.png", "", "", this);
