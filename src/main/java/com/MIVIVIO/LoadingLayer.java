@@ -55,7 +55,7 @@ public class LoadingLayer extends MLayerBase {
 		{
 			m_SpData[lc_i] = null;
 		}
-		// Startup modes show the splash image, every other mode shows a loading picture
+		// Startup and reload modes show the splash image, every other mode shows a loading picture
 		if(AppDelegate.sharedAppDelegate().g_GI.gmGameMode == 17
 				|| AppDelegate.sharedAppDelegate().g_GI.gmGameMode == 1
 				|| AppDelegate.sharedAppDelegate().g_GI.gmGameMode == 3
