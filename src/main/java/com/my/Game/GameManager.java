@@ -5964,7 +5964,7 @@ public float GetMoveSpeed()
 	{
 		// A run with more kills than the Facebook record replaces it, and RankingLayer uploads it.
 		FriendInfo lc_pFI = AppDelegate.sharedAppDelegate().GetMyInfo();
-		if( lc_pFI == null || lc_pFI.GetUID().length() == 0 || m_iKillCount <= lc_pFI.m_iKill ) return;
+		if( lc_pFI.GetUID().length() == 0 || m_iKillCount <= lc_pFI.m_iKill ) return;
 		lc_pFI.m_iWave = m_iSVVCurWave;
 		lc_pFI.m_iKill = m_iKillCount;
 		lc_pFI.m_dwPlaySec = (long)AppDelegate.sharedAppDelegate().m_pStageManager.m_fPlayTime;

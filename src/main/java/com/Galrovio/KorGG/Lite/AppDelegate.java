@@ -150,7 +150,6 @@ public class AppDelegate {
 	HashSet<String>			m_pLoadedPlist = new HashSet<String>();
 	// character records of the saved battle, read by CheckNeedLoadBattle
 	ArrayList<GAMESAVECHARINFO>	m_pSavedCharList = new ArrayList<GAMESAVECHARINFO>();
-	Handler					m_pIAPHandler;
 
 	// animation lengths: one frame each, the delay is the whole length
 	static final float		ANI_LOOP	= 0.4f;
@@ -204,7 +203,7 @@ public class AppDelegate {
 	}
 
 	// sum of the unsigned bytes of an asset file, -1 when it can't be read
-	long GetAssetSum(String p_szFile)
+	int GetAssetSum(String p_szFile)
 	{
 		long lc_lSum = 0;
 		try {
@@ -227,8 +226,6 @@ public class AppDelegate {
 		int lc_i;
 		g_GI.fScreenW = 480.0f;
 		g_GI.fScreenH = 320.0f;
-		if( g_GI.fScreenW_NEW <= 0 ) g_GI.fScreenW_NEW = g_GI.fScreenW;
-		if( g_GI.fScreenH_NEW <= 0 ) g_GI.fScreenH_NEW = g_GI.fScreenH;
 		g_GI.fScreenScaleW = g_GI.fScreenW_NEW / g_GI.fScreenW;
 		g_GI.fScreenScaleH = g_GI.fScreenH_NEW / g_GI.fScreenH;
 		g_GI.fResizeScaleW = 1.0f;
@@ -236,10 +233,6 @@ public class AppDelegate {
 		g_GI.fScaleAll = 1.0f;
 		g_GI.fTimeMul = 1.0f;
 		g_GI.iDeviceKind = CM.eDEVICE_PHONE_4G;
-		g_GI.bDownloadDB = false;
-		g_GI.bDebugSuperMode = false;
-		g_GI.bDoNotSaveForce = false;
-		g_GI.bBossEvent = false;
 		g_GI.iSVVWavePreCnt = CM.WAVE_PRE_CNT;
 		g_GI.iSVVWaveLoopCnt = CM.WAVE_LOOP_CNT;
 
@@ -252,9 +245,8 @@ public class AppDelegate {
 			g_GI.iLoading[lc_i] = g_GI.iLoading[lc_j];
 			g_GI.iLoading[lc_j] = lc_t;
 		}
-		g_GI.iLoadingCur = 0;
 
-		// unit-upgrade NPCs in a row from the default spot
+		// every unit-upgrade NPC at the default spot
 		for( lc_i = 0; lc_i < 9; lc_i++ ) {
 			g_iUUNpcPos[lc_i][0] = CM.UNIT_UPGRADE_NPC_POS_X;
 			g_iUUNpcPos[lc_i][1] = CM.UNIT_UPGRADE_NPC_POS_Y;
@@ -266,14 +258,12 @@ public class AppDelegate {
 			g_GI.iGemCountForAchieve[lc_i] = 10;
 
 		gFacebook = new FacebookManager();
-		g_GISavedAndroid.bLowCPUModel = false;
 		g_GISaved.Info.iCountExecute++;
 		g_GISaved.Info.lExecuteCount++;
 	}
 
 	public void InitBeforeDB()
 	{
-		g_GI.bDownloadDB = false;
 		m_pDBManager = new DBManager();
 		m_pDBManager.Initialize();
 		m_pDataController = new DataController();
@@ -308,7 +298,6 @@ public class AppDelegate {
 
 		m_pSoundManager.BGMVolume(g_GISaved.Info.iMusicVol);
 		DefineMaxValue(false);
-		DefineReferValue();
 	}
 
 	public void EndProc(boolean p_bReload)
@@ -318,11 +307,7 @@ public class AppDelegate {
 		m_pTileManager.ResetAll();
 		m_pUIManager.ResetAll();
 		m_pSoundManager.ResetAll();
-		m_pCharManager.Initialize();
-		m_pObjManager.Initialize();
-		m_pDataController.RemoveParser();
-		m_pDBManager = null;
-		m_pLoadedPlist.clear();
+		ResetPlist();
 	}
 
 	public void DefineMaxValue(boolean p_bLevel2)
@@ -336,8 +321,6 @@ public class AppDelegate {
 		int lc_iLast = (g_GI.hkHeroKind == 2) ? 24 : 23;
 		for( int lc_i = 1; lc_i < 25; lc_i++ )
 			g_GI.iSkillLevelMax[lc_i] = (lc_i <= lc_iLast) ? 20 : 0;
-		for( int lc_i = 0; lc_i < 20; lc_i++ )
-			g_GI.iSndMace[lc_i] = 0;
 	}
 
 	public void ResetForNewGame()
@@ -369,6 +352,9 @@ public class AppDelegate {
 			g_GI.cNeedSkillUp[lc_i] = 0;
 		g_GI.dwPlaySec = 0;
 		g_GISaved.SlotInfo[g_GI.iCurSlot].ClassInit();
+		// deleting a slot leaves its bought chapters set, so a new game locks them again
+		for( lc_i = 0; lc_i < 5; lc_i++ )
+			g_GISaved.Info.cDarkStageAllow[g_GI.iCurSlot * 5 + lc_i] = 0;
 	}
 
 	public void ResetForSurvival()
@@ -489,7 +475,6 @@ public class AppDelegate {
 	public void LoadSavedInfoFromFile()
 	{
 		int lc_i;
-		g_fileVersion = CM.PDW_VERSION;
 		if( m_lib.bExistXML(CM._XML_INFO_FILE) ) {
 			g_GISaved.Info.XMLToData(GetPrefs(CM._XML_INFO_FILE));
 			if( g_GISaved.Info.bGetCheckErr() ) {
@@ -502,7 +487,6 @@ public class AppDelegate {
 					g_GISaved.SlotInfo[lc_i].ClassInit();
 			}
 		} else {
-			g_GISaved.ClassInit();
 			SetInfoDefault();
 			g_GI.bNeedCheckBattleLoad = false;
 		}
@@ -613,8 +597,7 @@ public class AppDelegate {
 		ArrayList<GAMESAVECHARINFO> lc_pList = new ArrayList<GAMESAVECHARINFO>();
 		lc_pB.ClassInit();
 
-		boolean lc_bInBattle = g_GI.iCurLayer == 2 && m_pGameManager != null && m_pStageManager != null
-				&& (m_pGameManager.m_iGameStep == 5 || p_bWaveEnd);
+		boolean lc_bInBattle = g_GI.iCurLayer == 2 && (m_pGameManager.m_iGameStep == 5 || p_bWaveEnd);
 		if( lc_bInBattle ) {
 			lc_pB.fScaleAll = g_GI.fScaleAll;
 			for( lc_i = 0; lc_i < 9; lc_i++ ) {
@@ -658,8 +641,7 @@ public class AppDelegate {
 			lc_pB.iSVVMyScoreKill = g_GI.iSVVMyScoreKill;
 			lc_pB.iSVVMyScoreGold = g_GI.iSVVMyScoreGold;
 			lc_pB.dwSVVMyScorePlaySec = g_GI.dwSVVMyScorePlaySec;
-			if( g_GI.szSVVMyNick != null )
-				lc_pB.szSVVMyNick = Library.stringToByte(g_GI.szSVVMyNick);
+			lc_pB.szSVVMyNick = Library.stringToByte(g_GI.szSVVMyNick);
 			for( lc_i = 0; lc_i < 3; lc_i++ )
 				lc_pB.iLastSkillUpNum[lc_i] = g_GI.iLastSkillUpNum[lc_i];
 			for( lc_i = 0; lc_i < 10; lc_i++ ) {
@@ -673,13 +655,13 @@ public class AppDelegate {
 			lc_pB.iJumpRestartX = (short)g_GI.iJumpRestartX;
 
 			// units and enemies; GameLayer makes the player, castle, wagon and bosses again itself
-			if( !p_bWaveEnd && m_pCharManager != null ) {
+			if( !p_bWaveEnd ) {
 				for( int lc_iSide = 0; lc_iSide < 2; lc_iSide++ ) {
 					boolean lc_bAlly = (lc_iSide == 0);
 					int lc_iMax = m_pCharManager.GetCount(lc_bAlly);
 					for( lc_i = 0; lc_i < lc_iMax; lc_i++ ) {
 						CharInfo lc_pCI = m_pCharManager.GetCharInfoByIndex(lc_i, lc_bAlly);
-						if( lc_pCI == null || !IsSavedKind(lc_pCI.m_dwKind) )
+						if( !IsSavedKind(lc_pCI.m_dwKind) )
 							continue;
 						if( lc_pCI.m_iState == CM.eCHAR_STATE_DEAD || lc_pCI.m_iState == CM.eCHAR_STATE_WAIT_FOR_REMOVE || lc_pCI.m_fHPCur <= 0 )
 							continue;
@@ -800,15 +782,12 @@ public class AppDelegate {
 			if( (lc_dwKind & CM.eCHAR_KIND_ALLY) != 0 ) {
 				int lc_iIdx = (int)(lc_dwKind & 0xff) - 1;
 				if( lc_dwKind >= 0x0102000AL ) lc_iIdx -= 9;
-				PrecacheForChar(lc_dwKind);
 				lc_pCI = CreateUnit(lc_iIdx, lc_pSCI.m_iLine, true, lc_pSCI.m_vPos.x);
 			} else {
 				PrecacheForChar(lc_dwKind);
 				lc_pCI = CreateZombi(g_GI.iIDCount++, lc_dwKind, BodyFrame(lc_dwKind), lc_pSCI.m_vPos.x, lc_pSCI.m_vPos.y, lc_pSCI.m_vPos.z,
 						lc_pSCI.m_fScale, lc_pSCI.m_fStatMulVal, lc_pSCI.m_iLine, null);
 			}
-			if( lc_pCI == null )
-				continue;
 			lc_pCI.m_dwKindCur = lc_pSCI.m_dwKindCur;
 			lc_pCI.m_fHPMax = lc_pSCI.m_fHPMax;
 			lc_pCI.m_fHPCur = lc_pSCI.m_fHPCur;
@@ -832,7 +811,6 @@ public class AppDelegate {
 
 	public void LoadLocalRankFromFile()
 	{
-		g_LocalRankSaved.ClassInit();
 		if( m_lib.bExistXML(CM._XML_LOCAL_RANK_FILE) )
 			g_LocalRankSaved.XMLToData(GetPrefs(CM._XML_LOCAL_RANK_FILE));
 	}
@@ -1343,11 +1321,9 @@ public class AppDelegate {
 		if( lc_l > CM.GOLD_MAX ) lc_l = CM.GOLD_MAX;
 		g_GI.iCurGold = (int)lc_l;
 		CalcForHack(g_GI.iCurGold, g_GI.iGoldForCalc);
-		if( m_pGameManager != null ) {
-			m_pGameManager.AchieveCheckAndShow(14);
-			m_pGameManager.AchieveCheckAndShow(27);
-			m_pGameManager.AchieveCheckAndShow(28);
-		}
+		m_pGameManager.AchieveCheckAndShow(14);
+		m_pGameManager.AchieveCheckAndShow(27);
+		m_pGameManager.AchieveCheckAndShow(28);
 	}
 
 	public void AddExp(int p_iExp)
@@ -1395,6 +1371,7 @@ public class AppDelegate {
 		return p_iVal;
 	}
 
+	// a chapter bought with gems counts only while the slot's check code still encodes its unlock mask
 	public boolean IsAllowDarkStage(int p_iPage)
 	{
 		if( p_iPage <= 0 )
@@ -1402,7 +1379,8 @@ public class AppDelegate {
 		int lc_iIdx = g_GI.iCurSlot * 5 + p_iPage;
 		if( lc_iIdx < 0 || lc_iIdx >= 40 )
 			return false;
-		return g_GISaved.Info.cDarkStageAllow[lc_iIdx] != 0;
+		return g_GISaved.Info.cDarkStageAllow[lc_iIdx] != 0
+			&& GetDarkStageCheckCodes()[g_GI.iCurSlot % 4] == EncodeCheckCode(GetDarkStageMask(), g_GI.iCurSlot % 4);
 	}
 
 	public void EnableAllowDarkStage(int p_iPage)
@@ -1411,16 +1389,23 @@ public class AppDelegate {
 		if( lc_iIdx < 0 || lc_iIdx >= 40 )
 			return;
 		g_GISaved.Info.cDarkStageAllow[lc_iIdx] = 1;
+		GetDarkStageCheckCodes()[g_GI.iCurSlot % 4] = EncodeCheckCode(GetDarkStageMask(), g_GI.iCurSlot % 4);
+		if( !g_GI.bDoNotSaveForce )
+			WriteSaveInfoToFile();
+	}
+
+	long GetDarkStageMask()
+	{
 		long lc_lMask = 0;
 		for( int lc_i = 0; lc_i < 5; lc_i++ )
 			if( g_GISaved.Info.cDarkStageAllow[g_GI.iCurSlot * 5 + lc_i] != 0 )
 				lc_lMask |= (1L << lc_i);
-		if( g_GI.iCurSlot >= 4 )
-			g_GISaved.Info.ulDarkdogCheckCode[g_GI.iCurSlot % 4] = EncodeCheckCode(lc_lMask, g_GI.iCurSlot % 4);
-		else
-			g_GISaved.Info.ulCheckCode[g_GI.iCurSlot % 4] = EncodeCheckCode(lc_lMask, g_GI.iCurSlot % 4);
-		if( !g_GI.bDoNotSaveForce )
-			WriteSaveInfoToFile();
+		return lc_lMask;
+	}
+
+	long[] GetDarkStageCheckCodes()
+	{
+		return g_GI.iCurSlot >= 4 ? g_GISaved.Info.ulDarkdogCheckCode : g_GISaved.Info.ulCheckCode;
 	}
 
 	//-------------------------------------------------------------------------------------------------
@@ -1451,7 +1436,6 @@ public class AppDelegate {
 		g_GI.gmGameMode = 16;
 		m_Galrovio.runOnUiThread(new Runnable() {
 			public void run() {
-				ProcBeforeReplace();
 				ReplaceScene(0);
 				String lc_str;
 				switch( g_GI.iLanguageKind ) {
@@ -1510,14 +1494,14 @@ public class AppDelegate {
 		return gFacebook.m_iRequestKind;
 	}
 
+	// a cancelled login comes back through Galrovio.onActivityResult, never through this flag
 	public boolean FacebookNeedLoginCancelGet()
 	{
-		return gFacebook.m_bNeedLoginCancel;
+		return false;
 	}
 
 	public void FacebookNeedLoginCancelReset()
 	{
-		gFacebook.m_bNeedLoginCancel = false;
 	}
 
 	public void FacebookGetFriendsList()
@@ -1542,7 +1526,7 @@ public class AppDelegate {
 	public void FacebookGetFriendPicOne(int p_iIdx)
 	{
 		final FriendInfo lc_pFI = (p_iIdx >= 0 && p_iIdx < GetFriendInfoCnt()) ? GetFriendInfo(p_iIdx) : GetMyInfo();
-		if( lc_pFI == null || lc_pFI.m_szUID == null || lc_pFI.m_szUID.length() == 0 )
+		if( lc_pFI.m_szUID.length() == 0 )
 			return;
 		g_GI.bDownloading = true;
 		new Thread(new Runnable() {
@@ -1562,15 +1546,14 @@ public class AppDelegate {
 
 	public boolean FacebookHasData()
 	{
-		FriendInfo lc_pMe = GetMyInfo();
-		return GetFriendInfoCnt() > 0 && lc_pMe != null && lc_pMe.m_szUID != null && lc_pMe.m_szUID.length() > 0;
+		return GetFriendInfoCnt() > 0 && GetMyInfo().m_szUID.length() > 0;
 	}
 
 	// GET ?version=2&kind=0|1&fb_id=<me>&friends=<id>,<id>...  reply: code,count,(fb_id,wave,kill,playSec,)*count
 	public int FBFriendsInfoTry(boolean p_bFromLogin)
 	{
 		FriendInfo lc_pMe = GetMyInfo();
-		if( lc_pMe == null || lc_pMe.m_szUID == null || lc_pMe.m_szUID.length() == 0 )
+		if( lc_pMe.m_szUID.length() == 0 )
 			return -1;
 		StringBuilder lc_sb = new StringBuilder();
 		int lc_iCnt = GetFriendInfoCnt();
@@ -1631,11 +1614,8 @@ public class AppDelegate {
 
 	public void loadSpriteFB()
 	{
-		FriendInfo lc_pMe = GetMyInfo();
-		if( lc_pMe != null ) {
-			lc_pMe.resetSprite();
-			lc_pMe.LoadSprite();
-		}
+		GetMyInfo().resetSprite();
+		GetMyInfo().LoadSprite();
 		for( int lc_i = 0; lc_i < GetFriendInfoCnt(); lc_i++ ) {
 			FriendInfo lc_pFI = GetFriendInfo(lc_i);
 			lc_pFI.resetSprite();
@@ -1653,7 +1633,7 @@ public class AppDelegate {
 		g_bBuying = true;
 		m_Galrovio.runOnUiThread(new Runnable() {
 			public void run() {
-				m_pIAPHandler = new Handler() {
+				BillingHelper.setCompletedHandler(new Handler() {
 					public void handleMessage(Message msg) {
 						if( msg.what == 0 ) {
 							if( BillingHelper.latestPurchase != null && BillingHelper.latestPurchase.isPurchased()
@@ -1672,8 +1652,7 @@ public class AppDelegate {
 							BillingHelper.setCompletedHandler(m_Galrovio.mTransactionHandler);
 						}
 					}
-				};
-				BillingHelper.setCompletedHandler(m_pIAPHandler);
+				});
 				BillingHelper.requestPurchase(m_context, p_szPID);
 			}
 		});

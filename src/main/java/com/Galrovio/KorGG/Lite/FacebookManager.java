@@ -19,8 +19,6 @@ public class FacebookManager {
 	public FriendInfo			m_pMyInfo;
 	public List<FriendInfo>		m_pFriendList = Collections.synchronizedList(new ArrayList<FriendInfo>());
 	public int					m_iRequestKind;			// CM.eREQUEST_KIND_*
-	public boolean				m_bNeedLoginCancel;
-	public boolean				m_bStateUpdate;
 
 	public FacebookManager() {
 		m_pFacebook = new Facebook(CM.FB_APP_ID);
@@ -38,7 +36,8 @@ public class FacebookManager {
 
 	public void FacebookResetRequestKind() { m_iRequestKind = CM.eREQUEST_KIND_NONE; }
 
-	public void setStateUpdate(boolean p_bUpdate) { m_bStateUpdate = p_bUpdate; }
+	// nothing reads the session state back
+	public void setStateUpdate(boolean p_bUpdate) { }
 
 	/**
 	 * My info becomes an empty profile (never null) and the friend list is emptied.
