@@ -1,3 +1,4 @@
+// Stand-in for the game's server (the svc_KorGG HTTP GET endpoints), in memory on a loopback port.
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -15,17 +16,15 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stand-in for the game's server (the svc_KorGG HTTP GET endpoints of CM.SERVER_ADDRESS_* and
- * SP.SERVER_ADDRESS_CERTIFY), on a loopback port, in memory, with no persistence. Replies are one
- * line, in the formats the client parses (shared/specs/jobs.md §3). Point the game at it with
- * -Dgame.server.host=127.0.0.1:PORT.
+ * The svc_KorGG endpoints of CM.SERVER_ADDRESS_* and SP.SERVER_ADDRESS_CERTIFY, with no persistence.
+ * Replies are one line, in the formats the client parses (shared/specs/jobs.md §3). Point the game at
+ * it with -Dgame.server.host=127.0.0.1:PORT.
  */
 public class GameServer implements HttpHandler
 {
 	static class Account
 	{
 		int		m_iID;
-		String	m_strEMail;
 		String	m_strPW;
 		String	m_strNick;
 		int		m_iWaitingGem;
@@ -66,23 +65,10 @@ public class GameServer implements HttpHandler
 		return m_pServer.getAddress().getPort();
 	}
 
-	public void stop()
-	{
-		m_pServer.stop(0);
-	}
-
-	/** Gems waiting on the server for an account (login reports them, recvGem001A_1 hands them over). */
+	/** Gems waiting on the server for a registered account (login reports them, recvGem001A_1 hands them over). */
 	public synchronized void addWaitingGem(String p_strEMail, int p_iGems)
 	{
-		Account lc_pAcc = m_accounts.get(p_strEMail);
-		if (lc_pAcc == null)
-		{
-			lc_pAcc = new Account();
-			lc_pAcc.m_iID = -1;
-			lc_pAcc.m_strEMail = p_strEMail;
-			m_accounts.put(p_strEMail, lc_pAcc);
-		}
-		lc_pAcc.m_iWaitingGem += p_iGems;
+		m_accounts.get(p_strEMail).m_iWaitingGem += p_iGems;
 	}
 
 	/** Gift gems for a phone number (checkGem001A, recvGem001A). */
@@ -114,7 +100,7 @@ public class GameServer implements HttpHandler
 			}
 		}
 		m_requests.add(lc_strFile + "?" + lc_strQuery);
-		String lc_strReply = reply(lc_strFile, lc_q, lc_strQuery);
+		String lc_strReply = reply(lc_strFile, lc_q);
 		byte[] lc_body = (lc_strReply == null ? "" : lc_strReply + "\n").getBytes("UTF-8");
 		p_ex.getResponseHeaders().set("Content-Type", "text/plain; charset=UTF-8");
 		p_ex.sendResponseHeaders(lc_strReply == null ? 404 : 200, lc_body.length == 0 ? -1 : lc_body.length);
@@ -150,7 +136,7 @@ public class GameServer implements HttpHandler
 	Account account(String p_strEMail, String p_strPW)
 	{
 		Account lc_pAcc = m_accounts.get(p_strEMail);
-		if (lc_pAcc == null || lc_pAcc.m_iID < 0 || !lc_pAcc.m_strPW.equals(p_strPW))
+		if (lc_pAcc == null || !lc_pAcc.m_strPW.equals(p_strPW))
 			return null;
 		return lc_pAcc;
 	}
@@ -170,7 +156,7 @@ public class GameServer implements HttpHandler
 		return lc_list;
 	}
 
-	String reply(String p_strFile, Map<String, String> p_q, String p_strQuery)
+	String reply(String p_strFile, Map<String, String> p_q)
 	{
 		int lc_iKind = p_strFile.contains("_DK") ? 1 : 0;
 		String lc_strEMail = p_q.get("email");
@@ -180,19 +166,14 @@ public class GameServer implements HttpHandler
 		switch (p_strFile)
 		{
 		case "register001A.php":
-			lc_pAcc = m_accounts.get(lc_strEMail);
 			if (lc_strEMail == null || lc_strPW == null || p_q.get("nickname") == null)
 				return "-99";
-			if (lc_pAcc != null && lc_pAcc.m_iID >= 0)
+			if (m_accounts.containsKey(lc_strEMail))
 				return "-2";
 			if (nickTaken(p_q.get("nickname")))
 				return "-3";
-			if (lc_pAcc == null)
-			{
-				lc_pAcc = new Account();
-				lc_pAcc.m_strEMail = lc_strEMail;
-				m_accounts.put(lc_strEMail, lc_pAcc);
-			}
+			lc_pAcc = new Account();
+			m_accounts.put(lc_strEMail, lc_pAcc);
 			lc_pAcc.m_iID = ++m_iLastID;
 			lc_pAcc.m_strPW = lc_strPW;
 			lc_pAcc.m_strNick = p_q.get("nickname");
@@ -205,11 +186,7 @@ public class GameServer implements HttpHandler
 			List<Score> lc_rank = ranking(lc_iKind);
 			Score lc_pMine = m_scores.get(lc_iKind).get(lc_pAcc.m_iID);
 			long[] lc_my = lc_pMine == null ? new long[4] : lc_pMine.m_values;
-			int lc_iUsers = 0;
-			for (Account lc_pA : m_accounts.values())
-				if (lc_pA.m_iID >= 0)
-					lc_iUsers++;
-			lc_sb.append("0," + lc_pAcc.m_iID + "," + lc_pAcc.m_strNick + "," + lc_iUsers + ","
+			lc_sb.append("0," + lc_pAcc.m_iID + "," + lc_pAcc.m_strNick + "," + m_accounts.size() + ","
 				+ (lc_rank.isEmpty() ? 0 : lc_rank.get(0).m_values[1]) + ",");
 			for (int lc_i = 0; lc_i < 4; lc_i++)
 				lc_sb.append(lc_my[lc_i] + ",");
@@ -226,8 +203,7 @@ public class GameServer implements HttpHandler
 			return "0";
 		case "forgotPassword001A.php":
 			// No mail goes out and the password stays as it was.
-			lc_pAcc = m_accounts.get(lc_strEMail);
-			return lc_pAcc == null || lc_pAcc.m_iID < 0 ? "-2" : "0";
+			return m_accounts.containsKey(lc_strEMail) ? "0" : "-2";
 		case "changeNick001A.php":
 			lc_pAcc = account(lc_strEMail, lc_strPW);
 			if (lc_pAcc == null)
@@ -244,8 +220,9 @@ public class GameServer implements HttpHandler
 		case "myScore002A.php":
 		case "myScore002A_DK.php":
 			lc_pAcc = null;
+			int lc_iID = toInt(p_q.get("id"));
 			for (Account lc_pA : m_accounts.values())
-				if (lc_pA.m_iID >= 0 && lc_pA.m_iID == toInt(p_q.getOrDefault("id", "-1")))
+				if (lc_pA.m_iID == lc_iID)
 					lc_pAcc = lc_pA;
 			if (lc_pAcc == null)
 				return "-2";
@@ -280,21 +257,21 @@ public class GameServer implements HttpHandler
 		case "fb_myScore001A.php":
 			if (p_q.get("fb_id") == null)
 				return "-99";
-			m_fbScores.get(toInt(p_q.getOrDefault("kind", "0")) == 1 ? 1 : 0).put(p_q.get("fb_id"),
+			m_fbScores.get(toInt(p_q.get("kind"))).put(p_q.get("fb_id"),
 				new long[] { toInt(p_q.get("gWave")), toInt(p_q.get("gKill")), toInt(p_q.get("gTime")) });
 			return "0";
 		case "fb_uerInfoList001A.php":
 			// Every stored Facebook score of the kind: code,count, then count x (fb_id,wave,kill,playSec,)
-			Map<String, long[]> lc_fb = m_fbScores.get(toInt(p_q.getOrDefault("kind", "0")) == 1 ? 1 : 0);
+			Map<String, long[]> lc_fb = m_fbScores.get(toInt(p_q.get("kind")));
 			lc_sb.append("0," + lc_fb.size() + ",");
 			for (Map.Entry<String, long[]> lc_e : lc_fb.entrySet())
 				lc_sb.append(lc_e.getKey() + "," + lc_e.getValue()[0] + "," + lc_e.getValue()[1] + "," + lc_e.getValue()[2] + ",");
 			return lc_sb.toString();
 		case "recvGem001A_1.php":
 			lc_pAcc = m_accounts.get(p_q.get("gEmail"));
-			if (lc_pAcc == null || lc_pAcc.m_iID < 0)
+			if (lc_pAcc == null)
 				return "-1,";
-			if (lc_pAcc.m_iWaitingGem != toInt(p_q.getOrDefault("gGem", "0")))
+			if (lc_pAcc.m_iWaitingGem != toInt(p_q.get("gGem")))
 				return "-2,";
 			lc_pAcc.m_iWaitingGem = 0;
 			return "0,";
@@ -303,10 +280,8 @@ public class GameServer implements HttpHandler
 		case "recvGem001A.php":
 			return m_giftGems.remove(p_q.get("gPhoneNo")) == null ? "-1," : "0,";
 		case "getNotice001A.php":
-			lc_sb.append("0;" + m_notices.size() / 2 + ";");
-			return lc_sb.append(String.join(";", m_notices)).toString();
+			return "0;" + m_notices.size() / 2 + ";" + String.join(";", m_notices);
 		case "SurvivalLog001A.php":
-		case "buyItem001A.php":
 		case "certify001A.php":
 			return "0";
 		}

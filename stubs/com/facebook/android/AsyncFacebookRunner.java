@@ -1,3 +1,4 @@
+// Stand-in for the old Facebook Android SDK's AsyncFacebookRunner: answers from a local profile file, on a background thread.
 package com.facebook.android;
 
 import android.content.Context;
@@ -13,12 +14,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Stand-in for the old Facebook Android SDK's AsyncFacebookRunner (com.facebook.android), which no
- * registry serves. Requests answer on a background thread, as the SDK does, from a local file of
- * profiles whose path the system property "facebook.profiles" gives:
- *   {"me": {"id": "...", "name": "..."}, "friends": [{"id": "...", "name": "..."}, ...]}
+ * The profiles come from the file that the system property "facebook.profiles" names:
+ *   {"me": {"id": "...", "name": "..."}, "friends": [{"id": "...", "name": "...", "picture": "a.png"}, ...]}
  * Without the property the profile is DEFAULT_ME and there are no friends.
- * "/me" (or "me") answers {"id","name"}; "me/friends" answers {"data":[{"id","name"},...]}.
+ * "/me" answers {"id","name"}; "me/friends" answers {"data":[{"id","name"},...]}; "ID/picture" answers the
+ * bytes (ISO-8859-1) of the image file that the profile's optional "picture" names.
  */
 public class AsyncFacebookRunner
 {
@@ -44,11 +44,13 @@ public class AsyncFacebookRunner
 					JSONObject lc_profiles = new JSONObject(lc_strFile == null ? "{\"me\":" + DEFAULT_ME + "}"
 						: new String(Files.readAllBytes(Paths.get(lc_strFile)), "UTF-8"));
 					String lc_strResponse;
-					if (p_strGraphPath.equals("/me") || p_strGraphPath.equals("me")) {
+					if (p_strGraphPath.equals("/me")) {
 						lc_strResponse = lc_profiles.getJSONObject("me").toString();
-					} else if (p_strGraphPath.equals("me/friends") || p_strGraphPath.equals("/me/friends")) {
+					} else if (p_strGraphPath.equals("me/friends")) {
 						JSONArray lc_friends = lc_profiles.optJSONArray("friends");
 						lc_strResponse = new JSONObject().put("data", lc_friends == null ? new JSONArray() : lc_friends).toString();
+					} else if (p_strGraphPath.endsWith("/picture") && picture(lc_profiles, p_strGraphPath.split("/")[0]) != null) {
+						lc_strResponse = new String(Files.readAllBytes(Paths.get(picture(lc_profiles, p_strGraphPath.split("/")[0]))), "ISO-8859-1");
 					} else {
 						p_listener.onFacebookError(new FacebookError("Unknown path " + p_strGraphPath), null);
 						return;
@@ -61,6 +63,19 @@ public class AsyncFacebookRunner
 				}
 			}
 		}.start();
+	}
+
+	// the picture file of the profile with this id, or null
+	static String picture(JSONObject p_profiles, String p_strID) throws JSONException
+	{
+		JSONArray lc_all = new JSONArray().put(p_profiles.getJSONObject("me"));
+		JSONArray lc_friends = p_profiles.optJSONArray("friends");
+		for (int lc_i = 0; lc_friends != null && lc_i < lc_friends.length(); lc_i++)
+			lc_all.put(lc_friends.get(lc_i));
+		for (int lc_i = 0; lc_i < lc_all.length(); lc_i++)
+			if (lc_all.getJSONObject(lc_i).getString("id").equals(p_strID))
+				return lc_all.getJSONObject(lc_i).optString("picture", null);
+		return null;
 	}
 
 	public void logout(Context p_context, final RequestListener p_listener)

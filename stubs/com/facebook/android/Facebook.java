@@ -1,23 +1,17 @@
+// Stand-in for the old Facebook Android SDK's Facebook session: authorize always succeeds; logout ends the session.
 package com.facebook.android;
 
 import android.app.Activity;
 import android.os.Bundle;
 
-/**
- * Stand-in for the old Facebook Android SDK's Facebook session (com.facebook.android), which no
- * registry serves. authorize always succeeds with the local profile (see AsyncFacebookRunner), and
- * the session stays valid until AsyncFacebookRunner.logout.
- */
 public class Facebook
 {
 	public static final int FORCE_DIALOG_AUTH = -1;
 
-	String	m_strAppID;
 	boolean	m_bSessionValid = false;
 
 	public Facebook(String p_strAppID)
 	{
-		m_strAppID = p_strAppID;
 	}
 
 	public boolean isSessionValid()

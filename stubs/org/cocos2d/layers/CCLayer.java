@@ -8,10 +8,6 @@ import org.cocos2d.nodes.CCNode;
 public class CCLayer extends CCNode {
 	public boolean isTouchEnabled_;
 
-	public CCLayer() {
-		super();
-	}
-
 	public boolean ccTouchesBegan(MotionEvent p_Event) {
 		return false;
 	}

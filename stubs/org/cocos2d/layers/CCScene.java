@@ -4,7 +4,4 @@ package org.cocos2d.layers;
 import org.cocos2d.nodes.CCNode;
 
 public class CCScene extends CCNode {
-	public CCScene() {
-		super();
-	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for cocos2d-android's CCNode (draws nothing): the node tree, its properties, scheduled selectors and running actions.
 package org.cocos2d.nodes;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
@@ -14,7 +13,7 @@ public class CCNode {
 	int m_iZOrder;
 	boolean m_bRunning;
 	boolean m_bPaused;
-	ArrayList<Method> m_arrSelectors = new ArrayList<Method>();
+	ArrayList<CCAction> m_arrSelectors = new ArrayList<CCAction>();
 	ArrayList<CCAction> m_arrActions = new ArrayList<CCAction>();
 
 	CGPoint m_ptPosition = CGPoint.ccp(0, 0);
@@ -28,13 +27,8 @@ public class CCNode {
 		addChild(p_pChild, p_pChild.m_iZOrder);
 	}
 
-	// Children stay sorted by z; a child goes after those of equal z.
 	public void addChild(CCNode p_pChild, int p_iZ) {
-		int lc_i = 0;
-		while (lc_i < m_arrChildren.size() && m_arrChildren.get(lc_i).m_iZOrder <= p_iZ)
-			lc_i++;
-		m_arrChildren.add(lc_i, p_pChild);
-		p_pChild.m_iZOrder = p_iZ;
+		insert(p_pChild, p_iZ);
 		p_pChild.m_pParent = this;
 		if (m_bRunning)
 			p_pChild.onEnter();
@@ -56,8 +50,12 @@ public class CCNode {
 	}
 
 	public void reorderChild(CCNode p_pChild, int p_iZ) {
-		if (!m_arrChildren.remove(p_pChild))
-			return;
+		if (m_arrChildren.remove(p_pChild))
+			insert(p_pChild, p_iZ);
+	}
+
+	// Children stay sorted by z; a child goes after those of equal z.
+	private void insert(CCNode p_pChild, int p_iZ) {
 		int lc_i = 0;
 		while (lc_i < m_arrChildren.size() && m_arrChildren.get(lc_i).m_iZOrder <= p_iZ)
 			lc_i++;
@@ -119,16 +117,20 @@ public class CCNode {
 		m_bPaused = false;
 	}
 
-	// The selector is public void Name(float dt) on this node's class; the director calls it every frame while the node runs.
-	public void schedule(String p_strSelector) {
-		Method lc_Method;
-		try {
-			lc_Method = getClass().getMethod(p_strSelector, float.class);
-		} catch (NoSuchMethodException e) {
-			throw new RuntimeException(e);
-		}
-		lc_Method.setAccessible(true);
-		m_arrSelectors.add(lc_Method);
+	// The selector is public void Name(float dt) on this node's class, run as an action that never ends: the director
+	// calls it every frame while the node runs.
+	public void schedule(final String p_strSelector) {
+		m_arrSelectors.add(new CCAction() {
+			Method m_Method = selector(CCNode.this, p_strSelector, float.class);
+
+			public void step(float p_fDt) {
+				call(m_Method, CCNode.this, p_fDt);
+			}
+
+			public boolean isDone() {
+				return false;
+			}
+		});
 	}
 
 	public void onEnter() {
@@ -153,27 +155,17 @@ public class CCNode {
 	// One frame: the scheduled selectors, then the actions. A selector or callback may change the tree or this node's
 	// actions, so both lists are walked over copies and each entry is checked again before its turn.
 	void tick(float p_fDt) {
-		for (Method lc_Method : new ArrayList<Method>(m_arrSelectors)) {
-			if (!m_bRunning || m_bPaused || !m_arrSelectors.contains(lc_Method))
-				continue;
-			try {
-				lc_Method.invoke(this, p_fDt);
-			} catch (InvocationTargetException e) {
-				if (e.getCause() instanceof RuntimeException)
-					throw (RuntimeException)e.getCause();
-				if (e.getCause() instanceof Error)
-					throw (Error)e.getCause();
-				throw new RuntimeException(e.getCause());
-			} catch (IllegalAccessException e) {
-				throw new RuntimeException(e);
-			}
-		}
-		for (CCAction lc_pAction : new ArrayList<CCAction>(m_arrActions)) {
-			if (!m_bRunning || m_bPaused || !m_arrActions.contains(lc_pAction))
+		stepAll(m_arrSelectors, p_fDt);
+		stepAll(m_arrActions, p_fDt);
+	}
+
+	private void stepAll(ArrayList<CCAction> p_arrActions, float p_fDt) {
+		for (CCAction lc_pAction : new ArrayList<CCAction>(p_arrActions)) {
+			if (!m_bRunning || m_bPaused || !p_arrActions.contains(lc_pAction))
 				continue;
 			lc_pAction.step(p_fDt);
 			if (lc_pAction.isDone())
-				m_arrActions.remove(lc_pAction);
+				p_arrActions.remove(lc_pAction);
 		}
 	}
 

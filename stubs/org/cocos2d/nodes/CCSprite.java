@@ -20,14 +20,12 @@ public class CCSprite extends CCNode {
 
 	public static CCSprite sprite(String p_strFile) {
 		CGSize lc_Size = CCTextureCache.sharedTextureCache().addImage(p_strFile);
-		return sprite(p_strFile, CGRect.make(0, 0, lc_Size.width, lc_Size.height));
+		return sprite(0, 0, lc_Size.width, lc_Size.height);
 	}
 
 	public static CCSprite sprite(String p_strFile, CGRect p_Rect) {
 		CCTextureCache.sharedTextureCache().addImage(p_strFile);
-		CCSprite lc_pRet = new CCSprite();
-		lc_pRet.m_TextureRect = CGRect.make(p_Rect.origin.x, p_Rect.origin.y, p_Rect.size.width, p_Rect.size.height);
-		return lc_pRet;
+		return sprite(p_Rect.origin.x, p_Rect.origin.y, p_Rect.size.width, p_Rect.size.height);
 	}
 
 	// The name is looked up in CCSpriteFrameCache.
@@ -41,8 +39,13 @@ public class CCSprite extends CCNode {
 	}
 
 	public static CCSprite sprite(Bitmap p_Bitmap) {
+		return sprite(0, 0, p_Bitmap.getWidth(), p_Bitmap.getHeight());
+	}
+
+	// A sprite showing that rect of its texture.
+	private static CCSprite sprite(float p_fX, float p_fY, float p_fW, float p_fH) {
 		CCSprite lc_pRet = new CCSprite();
-		lc_pRet.m_TextureRect = CGRect.make(0, 0, p_Bitmap.getWidth(), p_Bitmap.getHeight());
+		lc_pRet.m_TextureRect = CGRect.make(p_fX, p_fY, p_fW, p_fH);
 		return lc_pRet;
 	}
 

@@ -2,7 +2,6 @@
 package org.cocos2d.nodes;
 
 import java.io.InputStream;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -64,30 +63,18 @@ public class CCSpriteFrameCache {
 		return lc_arrRet;
 	}
 
-	// The parser stands on a value's start tag and is left on its end tag: dict to a map, array to a list, the rest as text.
+	// The parser stands on a value's start tag and is left on its end tag: dict to a map, the rest (string, integer) as text.
 	private static Object parseValue(XmlPullParser p_Parser) throws Exception {
-		String lc_strTag = p_Parser.getName();
-		if (lc_strTag.equals("dict")) {
-			HashMap<String, Object> lc_map = new HashMap<String, Object>();
-			String lc_strKey = null;
-			while (p_Parser.nextTag() == XmlPullParser.START_TAG) {
-				if (p_Parser.getName().equals("key"))
-					lc_strKey = p_Parser.nextText();
-				else
-					lc_map.put(lc_strKey, parseValue(p_Parser));
-			}
-			return lc_map;
+		if (!p_Parser.getName().equals("dict"))
+			return p_Parser.nextText();
+		HashMap<String, Object> lc_map = new HashMap<String, Object>();
+		String lc_strKey = null;
+		while (p_Parser.nextTag() == XmlPullParser.START_TAG) {
+			if (p_Parser.getName().equals("key"))
+				lc_strKey = p_Parser.nextText();
+			else
+				lc_map.put(lc_strKey, parseValue(p_Parser));
 		}
-		if (lc_strTag.equals("array")) {
-			ArrayList<Object> lc_arr = new ArrayList<Object>();
-			while (p_Parser.nextTag() == XmlPullParser.START_TAG)
-				lc_arr.add(parseValue(p_Parser));
-			return lc_arr;
-		}
-		if (lc_strTag.equals("true") || lc_strTag.equals("false")) {
-			p_Parser.nextTag();
-			return lc_strTag;
-		}
-		return p_Parser.nextText();
+		return lc_map;
 	}
 }

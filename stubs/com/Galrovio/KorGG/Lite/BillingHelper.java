@@ -1,12 +1,12 @@
+// Stand-in for the old Market billing sample's BillingHelper: no store, a purchase ends unpaid unless a test sets m_bTestPaid.
 package com.Galrovio.KorGG.Lite;
 
 import android.content.Context;
 import android.os.Handler;
 
 /**
- * Stand-in for the in-app billing helper of the old Market billing sample, which no registry
- * serves. There is no store: a purchase request ends not purchased. It is reported to the completed
- * handler as message 0 (complete, read from latestPurchase) and then message 1 (update done).
+ * A purchase request is reported to the completed handler as message 0 (complete, read from
+ * latestPurchase) and then message 1 (update done).
  */
 public class BillingHelper
 {

@@ -1,17 +1,14 @@
+// Stand-in for the old Android licensing library's LicenseCheckerCallback.
 package com.android.vending.licensing;
 
-/**
- * Stand-in for the old Android licensing library's LicenseCheckerCallback
- * (com.android.vending.licensing), which no registry serves.
- */
 public interface LicenseCheckerCallback
 {
 	public void allow();
 	public void dontAllow();
 	public void applicationError(ApplicationErrorCode p_errorCode);
 
+	// Named by the callback's signature only: the refusing checker never reports an error.
 	public enum ApplicationErrorCode
 	{
-		INVALID_PACKAGE_NAME, NON_MATCHING_UID, NOT_MARKET_MANAGED, CHECK_IN_PROGRESS, INVALID_PUBLIC_KEY, MISSING_PERMISSION
 	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for cocos2d-android's CCCallFuncN (draws nothing): calls public void Name(Object sender) on its target, sender being the node.
 package org.cocos2d.actions.instant;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import org.cocos2d.actions.base.CCFiniteTimeAction;
@@ -15,12 +14,7 @@ public class CCCallFuncN extends CCFiniteTimeAction {
 	public static CCCallFuncN action_2(Object p_pTarget, String p_strSelector) {
 		CCCallFuncN lc_pRet = new CCCallFuncN();
 		lc_pRet.m_pTargetObj = p_pTarget;
-		try {
-			lc_pRet.m_Method = p_pTarget.getClass().getMethod(p_strSelector, Object.class);
-		} catch (NoSuchMethodException e) {
-			throw new RuntimeException(e);
-		}
-		lc_pRet.m_Method.setAccessible(true);
+		lc_pRet.m_Method = selector(p_pTarget, p_strSelector, Object.class);
 		return lc_pRet;
 	}
 
@@ -33,17 +27,7 @@ public class CCCallFuncN extends CCFiniteTimeAction {
 	@Override
 	public void step(float p_fDt) {
 		m_bDone = true;
-		try {
-			m_Method.invoke(m_pTargetObj, m_pTarget);
-		} catch (InvocationTargetException e) {
-			if (e.getCause() instanceof RuntimeException)
-				throw (RuntimeException)e.getCause();
-			if (e.getCause() instanceof Error)
-				throw (Error)e.getCause();
-			throw new RuntimeException(e.getCause());
-		} catch (IllegalAccessException e) {
-			throw new RuntimeException(e);
-		}
+		call(m_Method, m_pTargetObj, m_pTarget);
 	}
 
 	@Override

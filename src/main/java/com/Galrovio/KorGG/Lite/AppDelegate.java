@@ -3,8 +3,9 @@ package com.Galrovio.KorGG.Lite;
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
-import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -30,6 +31,8 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.MIVIVIO.LoadingScene;
+import com.facebook.android.BaseRequestListener;
+import com.facebook.android.FacebookError;
 import com.my.Char.AniInfo;
 import com.my.Char.AniManager;
 import com.my.Char.CharInfo;
@@ -994,9 +997,6 @@ public class AppDelegate {
 			Ani(lc_iID + 3, lc_sz + "_wait", false);
 			Ani(lc_iID + 4, lc_sz + "_walk", false);
 		}
-		else if( p_dwKind == 0x0208000BL ) {
-			Ani(336, "eff_hit_01", true);
-		}
 		else if( p_dwKind == 0x0208000CL ) {
 			Ani(309, "woodhorse_att", true);
 			Ani(310, "woodhorse_att_dly", true);
@@ -1029,6 +1029,7 @@ public class AppDelegate {
 		Ani(332, "b07_skill_1a", true);
 		Ani(333, "b08_breath", true);
 		Ani(334, "b09_poison", true);
+		Ani(336, "eff_aura", false);
 		Ani(337, "m10_eff_c", true);
 		CacheAni(338, 1, 1, "eft_enemy_base_%02d.png", "eft_enemy_base", ANI_LOOP);
 		Ani(339, "tower_hit", true);
@@ -1217,6 +1218,11 @@ public class AppDelegate {
 		lc_pCI.m_pSpEffBlood.setVisible(false);
 		lc_pCI.m_pSpEffDie = CCSprite.sprite("eff_die_0001.png", true);
 		lc_pCI.m_pSpEffDie.setVisible(false);
+		// allies show the aura effect while they stand in the hero's aura
+		if( p_bAlly ) {
+			lc_pCI.m_pSpEffAura = CCSprite.sprite("eff_aura_0001.png", true);
+			lc_pCI.m_pSpEffAura.setVisible(false);
+		}
 		if( p_dwKind == 0x01010003L || p_dwKind == 0x0208000DL ) {
 			lc_pCI.m_pSpManto = CCSprite.sprite("hero2_wait_manto_0001.png", true);
 			lc_pCI.m_pSpManto.setAnchorPoint(CGPoint.ccp(0.5f, 0.0f));
@@ -1236,6 +1242,8 @@ public class AppDelegate {
 			lc_pLayer.addChild(lc_pCI.m_pSprite, (int)lc_fZ);
 			lc_pLayer.addChild(lc_pCI.m_pSpEffBlood, (int)lc_fZ + 1);
 			lc_pLayer.addChild(lc_pCI.m_pSpEffDie, (int)lc_fZ + 1);
+			if( lc_pCI.m_pSpEffAura != null )
+				lc_pLayer.addChild(lc_pCI.m_pSpEffAura, (int)lc_fZ + 1);
 		}
 		lc_pCI.SetPos(p_fX, lc_fY, lc_fZ);
 		m_pCharManager.AddCharInfo(lc_pCI, p_bAlly);
@@ -1529,19 +1537,20 @@ public class AppDelegate {
 		if( lc_pFI.m_szUID.length() == 0 )
 			return;
 		g_GI.bDownloading = true;
-		new Thread(new Runnable() {
-			public void run() {
-				try {
-					String lc_szURL = "http://graph.facebook.com/" + lc_pFI.m_szUID + "/picture";
-					InputStream lc_is = new URL(lc_szURL).openStream();
-					lc_pFI.m_Images = BitmapFactory.decodeStream(lc_is);
-					lc_is.close();
-					lc_pFI.SetPicURL(lc_szURL);
-				} catch (Exception e) {
-				}
+		// the picture comes through the Facebook session, as the profile does
+		gFacebook.getFaceBookRunner().request(lc_pFI.m_szUID + "/picture", new BaseRequestListener() {
+			public void onComplete(String p_szResponse, Object p_state) {
+				byte lc_buf[] = p_szResponse.getBytes(StandardCharsets.ISO_8859_1);
+				lc_pFI.m_Images = BitmapFactory.decodeByteArray(lc_buf, 0, lc_buf.length);
 				g_GI.bDownloading = false;
 			}
-		}).start();
+			public void onFacebookError(FacebookError p_e, Object p_state) {
+				g_GI.bDownloading = false;
+			}
+			public void onIOException(IOException p_e, Object p_state) {
+				g_GI.bDownloading = false;
+			}
+		});
 	}
 
 	public boolean FacebookHasData()

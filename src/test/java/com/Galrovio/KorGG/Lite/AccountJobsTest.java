@@ -298,7 +298,7 @@ public class AccountJobsTest {
 		File lc_file = File.createTempFile("fbprofiles", ".json");
 		lc_file.deleteOnExit();
 		Files.write(lc_file.toPath(), ("{\"me\":{\"id\":\"900\",\"name\":\"Myself\"},\"friends\":["
-			+ "{\"id\":\"901\",\"name\":\"Low\"},{\"id\":\"902\",\"name\":\"High\"}]}").getBytes("UTF-8"));
+			+ "{\"id\":\"901\",\"name\":\"Low\"},{\"id\":\"902\",\"name\":\"High\",\"picture\":\"src/main/res/drawable/icon.png\"}]}").getBytes("UTF-8"));
 		System.setProperty("facebook.profiles", lc_file.getPath());
 		server("fb_myScore001A.php?version=2&kind=0&fb_id=901&gWave=3&gKill=10&gTime=60");
 		server("fb_myScore001A.php?version=2&kind=0&fb_id=902&gWave=9&gKill=90&gTime=60");
@@ -328,5 +328,6 @@ public class AccountJobsTest {
 		until(() -> shows("High"));
 		String lc_str = String.join("|", Screen.labels(scene()));
 		assertTrue(lc_str, lc_str.indexOf("High") < lc_str.indexOf("Myself") && lc_str.indexOf("Myself") < lc_str.indexOf("Low"));
+		until(() -> Play.ad().GetFriendInfo(Play.ad().m_pGameManager.FriendRankGet(0)).m_Images != null);	// High's picture
 	}
 }

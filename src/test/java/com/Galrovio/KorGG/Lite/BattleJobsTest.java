@@ -143,7 +143,8 @@ public class BattleJobsTest {
 		assertTrue(Play.ad().m_pStageManager.m_fPlayTime <= 65);
 		assertEquals(3, Play.ad().g_GI.iStageStar[0]);
 		assertEquals(0, Play.ad().g_GI.iStageStar[1]);
-		assertEquals(lc_iGold + 300, Play.ad().g_GI.iCurGold);
+		assertEquals(300, gm().m_iRewardTemp);
+		assertTrue(Play.ad().g_GI.iCurGold >= lc_iGold + 300);	// kills still running may add theirs
 		Play.tap(50);
 		assertTrue(untilScene(UnitUpgradeScene.class, 5));
 		com.my.Struct.GAMESAVESLOTINFO lc_slot = Play.ad().g_GISaved.SlotInfo[0];
