@@ -1257,7 +1257,7 @@ public class AppDelegate {
 		if( lc_bAlly )
 			lc_pCI.m_fHPMax = m_pGameManager.GetMaxHP();
 		lc_pCI.m_fHPCur = lc_pCI.m_fHPMax;
-		lc_pCI.ChangeState(CM.eCHAR_STATE_IDLE);
+		lc_pCI.ChangeState(lc_bAlly ? CM.eCHAR_STATE_IDLE : CM.eCHAR_STATE_MOVE);
 		return lc_pCI;
 	}
 
@@ -1287,6 +1287,9 @@ public class AppDelegate {
 		if( !p_bFree ) {
 			m_pGameManager.m_fFoodCur -= lc_pCI.m_pDBI.m_iMana;
 			m_pGameManager.ResetCooltimeAccum(p_iUnitIdx);
+			m_pGameManager.BtnEnableCalcOne(p_iUnitIdx);
+			m_pUIManager.SetVisibleUpByID(p_iUnitIdx + 21, true);
+			m_pGameManager.CooltimeAni(p_iUnitIdx + 21, lc_pCI.m_pDBI.m_iCooltime * (g_GI.hkHeroKind == 0 ? m_pGameManager.GetMulVal_Cooltime(p_iUnitIdx) : 1.0f));
 		}
 		lc_pCI.ChangeState(CM.eCHAR_STATE_MOVE);
 		return lc_pCI;

@@ -128,6 +128,11 @@ public class BattleJobsTest {
 				Play.tap(12);
 				assertTrue(gm().m_fFoodCur < lc_fFood - 5);
 				assertEquals(lc_iAllies + 1, Play.ad().m_pCharManager.GetCount(true));
+				// the button is off and the cooldown overlay runs until its end turns it on again
+				assertEquals(2, Play.state(12));
+				assertTrue(Screen.shows(Play.ad().m_pUIManager.GetUIInfoByID(21).m_pSpUp));
+				Play.tap(12);
+				assertTrue(Play.ad().m_pCharManager.GetCount(true) <= lc_iAllies + 1 && gm().m_fFoodCur >= 0);
 				lc_iSummoned++;
 			}
 			lc_iEnemiesMax = Math.max(lc_iEnemiesMax, Play.ad().m_pCharManager.GetCount(false));

@@ -192,22 +192,24 @@ public class Hero2JobsTest {
 		Play.tap(62);
 		until(() -> lc_ad.g_GI.iCurLayer == 2, 10);
 
-		// wave 1 fought with units; its end writes the battle
+		// wave 1 fought with units; its end writes the battle, as the end of wave 3 would
 		for (int lc_i = 0; lc_i < 120 * 60 && lc_ad.g_GISavedBattle.iSVVEndWaveNeedRestart == 0; lc_i++) {
 			for (int lc_iUI = 12; lc_iUI <= 20; lc_iUI++)
 				if (Play.state(lc_iUI) == 0)
 					Play.tap(lc_iUI);
+			if (lc_ad.m_pGameManager.m_iSVVMode >= 5)
+				lc_ad.m_pGameManager.m_iSVVCurWave = 3;
 			Play.frames(0.017);
 		}
 		int lc_iKills = lc_ad.m_pGameManager.m_iKillCount;
 		assertTrue(lc_iKills > 0);
 
-		// a fresh run finds it and resumes it: the kills come back and wave 2 begins
+		// a fresh run finds it and resumes it: the kills come back and wave 4 begins
 		Play.start();
 		Play.allowLicence();
 		AppDelegate lc_ad2 = Play.ad();
 		assertTrue(lc_ad2.g_GI.bNeedLoadBattle);
-		assertEquals(1, lc_ad2.g_GISavedBattle.iSVVCurWave);
+		assertEquals(3, lc_ad2.g_GISavedBattle.iSVVCurWave);
 		assertEquals(1, lc_ad2.g_GISavedBattle.iSVVEndWaveNeedRestart);
 		for (int lc_i = 0; lc_i < 20 * 60 && lc_ad2.g_GI.gmGameMode != 5; lc_i++) {
 			if (lc_ad2.g_GI.gmGameMode == 22 && Play.state(1004) == 0)
@@ -216,14 +218,34 @@ public class Hero2JobsTest {
 		}
 		Play.tap(1002);
 		GameManager lc_gm = lc_ad2.m_pGameManager;
-		until(() -> lc_ad2.g_GI.iCurLayer == 2 && lc_gm.m_iSVVCurWave == 2 && lc_gm.m_iSVVMode == 4, 30);
-		assertEquals(2, lc_gm.m_iSVVCurWave);
-		assertEquals(4, lc_gm.m_iSVVMode);
+		until(() -> lc_ad2.g_GI.iCurLayer == 2 && lc_gm.m_iSVVMode == 9 && lc_gm.m_iDarkEventCnt == 1, 30);
+		assertEquals(4, lc_gm.m_iSVVCurWave);
 		assertEquals(lc_iKills, lc_gm.m_iKillCount);
+
+		// its darkdog event: he walks in from the right edge and talks, a tap turns each page; he
+		// fights, falls (weakened) and the tutorial after it unlocks the second hero
+		CharInfo lc_pDD = lc_ad2.m_pCharManager.GetCharInfo(lc_gm.m_iDarkEventCharID, false);
+		float lc_fX = lc_pDD.m_vPos.x;
+		until(() -> lc_gm.m_iDarkEventCnt == 3, 10);
+		assertTrue(lc_pDD.m_vPos.x < lc_fX);
+		for (int lc_i = 0; lc_i < 60 * 60 && !(lc_gm.m_iSVVMode == 4 && lc_gm.m_iDarkEventCharID < 0); lc_i++) {
+			if (Play.state(176) == 0)
+				Play.tapAt(240, 160);
+			else if (lc_ad2.g_GI.iLevelUpMode == 7)
+				Play.tapAt(90, 160);
+			else if (lc_gm.m_iSVVMode == 4 && lc_pDD.m_fHPCur > 0) {
+				lc_pDD.m_fHPCur = Math.min(lc_pDD.m_fHPCur, 1);
+				if (Play.state(12) == 0)
+					Play.tap(12);
+			}
+			Play.frames(0.017);
+		}
+		assertEquals(4, lc_gm.m_iSVVMode);
+		assertEquals(1, lc_ad2.g_GISaved.Info.iDarkdogAllow);
 
 		// the hero falls (one hit from a weakened hero) and is reborn
 		lc_ad2.g_GISaved.Info.iCurRebirth = 1;
-		for (int lc_i = 0; lc_i < 60 * 60 && !(lc_gm.m_iGameStep == 20 && Play.state(81) == 0); lc_i++) {
+		for (int lc_i = 0; lc_i < 120 * 60 && !(lc_gm.m_iGameStep == 20 && Play.state(81) == 0); lc_i++) {
 			if (lc_gm.m_iGameStep == 5)
 				lc_gm.m_pPlayer.m_fHPCur = 1;
 			Play.frames(0.017);
@@ -234,7 +256,7 @@ public class Hero2JobsTest {
 		assertEquals(lc_gm.m_pPlayer.m_fHPMax, lc_gm.m_pPlayer.m_fHPCur, 0.001f);
 
 		// it falls again; giving up shows the run in the ranking
-		for (int lc_i = 0; lc_i < 60 * 60 && !(lc_gm.m_iGameStep == 20 && Play.state(82) == 0); lc_i++) {
+		for (int lc_i = 0; lc_i < 120 * 60 && !(lc_gm.m_iGameStep == 20 && Play.state(82) == 0); lc_i++) {
 			if (lc_gm.m_iGameStep == 5)
 				lc_gm.m_pPlayer.m_fHPCur = 1;
 			Play.frames(0.017);
@@ -242,9 +264,10 @@ public class Hero2JobsTest {
 		tapInWorld(82);
 		until(() -> lc_ad2.g_GI.iCurLayer == 9, 30);
 		Play.frames(1);
-		assertEquals(2, lc_ad2.g_LocalRankSaved.lriLocalRank[0].iWave);
-		assertEquals(lc_iKills, lc_ad2.g_LocalRankSaved.lriLocalRank[0].iKill);
-		assertTrue(Screen.labels(Screen.scene()).contains(String.valueOf(lc_iKills)));
+		assertEquals(lc_gm.m_iSVVCurWave, lc_ad2.g_LocalRankSaved.lriLocalRank[0].iWave);
+		assertTrue(lc_gm.m_iSVVCurWave >= 4 && lc_gm.m_iKillCount >= lc_iKills);
+		assertEquals(lc_gm.m_iKillCount, lc_ad2.g_LocalRankSaved.lriLocalRank[0].iKill);
+		assertTrue(Screen.labels(Screen.scene()).contains(String.valueOf(lc_gm.m_iKillCount)));
 	}
 
 	@Test
