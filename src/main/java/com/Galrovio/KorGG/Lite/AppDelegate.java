@@ -1288,8 +1288,11 @@ public class AppDelegate {
 			m_pGameManager.m_fFoodCur -= lc_pCI.m_pDBI.m_iMana;
 			m_pGameManager.ResetCooltimeAccum(p_iUnitIdx);
 			m_pGameManager.BtnEnableCalcOne(p_iUnitIdx);
-			m_pUIManager.SetVisibleUpByID(p_iUnitIdx + 21, true);
-			m_pGameManager.CooltimeAni(p_iUnitIdx + 21, lc_pCI.m_pDBI.m_iCooltime * (g_GI.hkHeroKind == 0 ? m_pGameManager.GetMulVal_Cooltime(p_iUnitIdx) : 1.0f));
+			// the cooldown overlay of the unit bar; a destiny box stage has no unit bar
+			if( m_pUIManager.GetUIInfoByID(p_iUnitIdx + 21) != null ) {
+				m_pUIManager.SetVisibleUpByID(p_iUnitIdx + 21, true);
+				m_pGameManager.CooltimeAni(p_iUnitIdx + 21, lc_pCI.m_pDBI.m_iCooltime * (g_GI.hkHeroKind == 0 ? m_pGameManager.GetMulVal_Cooltime(p_iUnitIdx) : 1.0f));
+			}
 		}
 		lc_pCI.ChangeState(CM.eCHAR_STATE_MOVE);
 		return lc_pCI;
