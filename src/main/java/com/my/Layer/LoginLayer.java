@@ -702,7 +702,7 @@ public class LoginLayer extends MLayerBase {
 				if(lc_iRet==0) MsgBox(36,true);
 				else if(lc_iRet==-1) MsgBox(37,true);
 				else if(lc_iRet==-2) MsgBox(38,true);
-				else if(lc_iRet==-3) MsgBox(39,true);
+				else if(lc_iRet==-3) MsgBox(44,true);
 				else if(lc_iRet==-9) MsgBox(40,true);
 				else if(lc_iRet==-99) MsgBox(41,true);
 				else if(lc_iRet==-100) MsgBox(42,true);

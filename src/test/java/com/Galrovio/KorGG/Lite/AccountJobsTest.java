@@ -251,11 +251,16 @@ public class AccountJobsTest {
 	public void changeNicknameThenLogInWithIt() throws Exception {
 		start();
 		server("register001A.php?email=nick@example.com&passwd=pw1&nickname=OldNick&mailRecv=N");
+		server("register001A.php?email=other@example.com&passwd=pw2&nickname=Taken&mailRecv=N");
 		toLogin();
 		Play.tap(15);
-		type(400, 64, "NewNick");
+		type(400, 64, "Taken");
 		type(400, 100, "nick@example.com");
 		type(400, 136, "pw1");
+		Play.tap(41);
+		until(() -> shows("Nickname is already in use."));
+		Play.tap(47);
+		type(400, 64, "NewNick");
 		Play.tap(41);
 		until(() -> shows("Nickname change success."));
 		Play.tap(47);
