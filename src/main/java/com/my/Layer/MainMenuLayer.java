@@ -2332,6 +2332,7 @@ public class MainMenuLayer extends MLayerBase {
 		
 		//////////////////////////////////////////////////////////////////////////
 		AppDelegate.sharedAppDelegate().m_pGameManager.CheckAllowSurvival();
+		AchieveCheckForSavedSlot();
 		
 		//////////////////////////////////////////////////////////////////////////
 		CharInfo lc_pCI = new CharInfo();

@@ -132,6 +132,21 @@ public class StageKindsTest {
 		assertTrue(Play.uiShown().containsAll(java.util.Arrays.asList(203, 204, 205)));
 		Play.tap(205);
 		assertTrue(play(() -> Play.ad().m_pLastScene instanceof UnitUpgradeScene, 10, null));
+		// each visit of the title checks the saved slots: stage 12 cleared grants achievement 3 and its gems, once
+		int lc_iGem = Play.ad().g_GISaved.Info.iCurGem;
+		for (int lc_iVisit = 0; lc_iVisit < 2; lc_iVisit++) {
+			gi().iReservedScene = 1;
+			gi().gmGameMode = 9;
+			Play.ad().ReplaceScene(0);
+			assertTrue(play(() -> Play.ad().m_pLastScene instanceof MainMenuScene, 10, null));
+			Play.frames(1);
+			assertEquals(1, Play.ad().g_GISaved.Info.cAchieve[3]);
+			assertEquals(lc_iGem + gi().iGemCountForAchieve[3], Play.ad().g_GISaved.Info.iCurGem);
+			assertEquals(lc_iVisit == 0, Play.uiShown().contains(122) && org.cocos2d.nodes.Screen.labels(org.cocos2d.nodes.Screen.scene()).contains("New Achivement gained."));
+			if (lc_iVisit == 0)
+				Play.tap(122);
+			assertFalse(Play.uiShown().contains(122));
+		}
 	}
 
 	/** Back key in battle, yes: the game saves and finishes; a new start behind the licence asks to resume. */
