@@ -68,6 +68,7 @@ import com.my.Struct.GAMESAVEBATTLEINFO;
 import com.my.Struct.GAMESAVECHARINFO;
 import com.my.Struct.GAMESAVEINFO;
 import com.my.Struct.LOCALRANKSAVE;
+import com.my.UI.UIInfo;
 import com.my.UI.UIManager;
 
 /**
@@ -1288,10 +1289,12 @@ public class AppDelegate {
 			m_pGameManager.m_fFoodCur -= lc_pCI.m_pDBI.m_iMana;
 			m_pGameManager.ResetCooltimeAccum(p_iUnitIdx);
 			m_pGameManager.BtnEnableCalcOne(p_iUnitIdx);
-			// the cooldown overlay of the unit bar; a destiny box stage has no unit bar
-			if( m_pUIManager.GetUIInfoByID(p_iUnitIdx + 21) != null ) {
-				m_pUIManager.SetVisibleUpByID(p_iUnitIdx + 21, true);
-				m_pGameManager.CooltimeAni(p_iUnitIdx + 21, lc_pCI.m_pDBI.m_iCooltime * (g_GI.hkHeroKind == 0 ? m_pGameManager.GetMulVal_Cooltime(p_iUnitIdx) : 1.0f));
+			// the cooldown overlay of the unit bar (a destiny box stage has none) runs the cooltime at the play speed
+			UIInfo lc_pGauge = m_pUIManager.GetUIInfoByID(p_iUnitIdx + 21);
+			if( lc_pGauge != null ) {
+				lc_pGauge.m_pSpUp.stopAllActions();
+				lc_pGauge.m_pSpUp.setVisible(true);
+				m_pGameManager.CooltimeAni(p_iUnitIdx + 21, lc_pCI.m_pDBI.m_iCooltime * (g_GI.hkHeroKind == 0 ? m_pGameManager.GetMulVal_Cooltime(p_iUnitIdx) : 1.0f) / g_GI.fTimeMul);
 			}
 		}
 		lc_pCI.ChangeState(CM.eCHAR_STATE_MOVE);
