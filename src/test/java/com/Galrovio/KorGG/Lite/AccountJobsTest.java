@@ -96,8 +96,8 @@ public class AccountJobsTest {
 
 	/** Login view: e-mail and password typed, log-in tapped. */
 	static void logIn(String p_strEMail, String p_strPW) throws Exception {
-		type(400, 98, p_strEMail);
-		type(400, 134, p_strPW);
+		type(300, 98, p_strEMail);
+		type(240, 134, p_strPW);
 		Play.tap(10);
 		Play.frames(0.2);
 	}
@@ -180,21 +180,21 @@ public class AccountJobsTest {
 		server("register001A.php?email=taken@example.com&passwd=pw&nickname=Taken&mailRecv=N");
 		toLogin();
 		Play.tap(12);
-		type(400, 64, "New one");
-		type(400, 100, "no-at-sign.com");
-		type(400, 136, "secret1");
-		type(400, 172, "secret1");
+		type(300, 64, "New one");
+		type(300, 100, "no-at-sign.com");
+		type(240, 136, "secret1");
+		type(300, 172, "secret1");
 		Play.tap(24);
 		assertEquals("Please enter a valid e-mail address. (Ex] user@company.com)", messageBox());
-		type(400, 100, "taken@example.com");
-		type(400, 64, "a.b");
+		type(300, 100, "taken@example.com");
+		type(300, 64, "a.b");
 		Play.tap(24);
 		assertEquals("Disallowed characters are used in the nickname.", messageBox());
-		type(400, 64, "New one");
+		type(300, 64, "New one");
 		Play.tap(24);
 		until(() -> shows("E-mail is already in use."));
 		Play.tap(47);
-		type(400, 100, "new@example.com");
+		type(300, 100, "new@example.com");
 		Play.tap(24);
 		until(() -> shows("Sign-up success."));
 		assertTrue(Play.s_Server.m_requests.contains("register001A.php?email=new%40example.com&passwd=secret1&nickname=New+one&mailRecv=Y"));
@@ -208,7 +208,7 @@ public class AccountJobsTest {
 		logIn("me@example.com", "wrong1");
 		until(() -> shows("ID or password is typed"));
 		Play.tap(47);
-		type(400, 134, "right1");
+		type(240, 134, "right1");
 		Play.tap(10);
 		skipFacebookToShop();
 		assertEquals("Me", Play.ad().g_GI.szSVVMyNick);
@@ -222,14 +222,14 @@ public class AccountJobsTest {
 		server("register001A.php?email=pw@example.com&passwd=old1&nickname=Pw&mailRecv=N");
 		toLogin();
 		Play.tap(13);
-		type(400, 64, "pw@example.com");
-		type(400, 100, "old1");
-		type(400, 136, "new2");
-		type(400, 172, "new2");
+		type(300, 64, "pw@example.com");
+		type(300, 100, "old1");
+		type(240, 136, "new2");
+		type(300, 172, "new2");
 		Play.tap(31);
 		until(() -> shows("Password change success."));
 		Play.tap(47);
-		type(400, 134, "new2");
+		type(240, 134, "new2");
 		Play.tap(10);
 		skipFacebookToShop();
 		assertEquals("Pw", Play.ad().g_GI.szSVVMyNick);
@@ -241,7 +241,7 @@ public class AccountJobsTest {
 		server("register001A.php?email=lost@example.com&passwd=pw&nickname=Lost&mailRecv=N");
 		toLogin();
 		Play.tap(14);
-		type(400, 101, "lost@example.com");
+		type(300, 101, "lost@example.com");
 		Play.tap(35);
 		until(() -> shows("Please check your E-mail."));
 		assertTrue(Play.s_Server.m_requests.contains("forgotPassword001A.php?email=lost%40example.com"));
@@ -254,17 +254,17 @@ public class AccountJobsTest {
 		server("register001A.php?email=other@example.com&passwd=pw2&nickname=Taken&mailRecv=N");
 		toLogin();
 		Play.tap(15);
-		type(400, 64, "Taken");
-		type(400, 100, "nick@example.com");
-		type(400, 136, "pw1");
+		type(300, 64, "Taken");
+		type(300, 100, "nick@example.com");
+		type(240, 136, "pw1");
 		Play.tap(41);
 		until(() -> shows("Nickname is already in use."));
 		Play.tap(47);
-		type(400, 64, "NewNick");
+		type(300, 64, "NewNick");
 		Play.tap(41);
 		until(() -> shows("Nickname change success."));
 		Play.tap(47);
-		type(400, 134, "pw1");
+		type(240, 134, "pw1");
 		Play.tap(10);
 		skipFacebookToShop();
 		assertEquals("NewNick", Play.ad().g_GI.szSVVMyNick);

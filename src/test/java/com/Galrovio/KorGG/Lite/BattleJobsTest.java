@@ -102,6 +102,15 @@ public class BattleJobsTest {
 		enter(3, StageSelectScene.class);
 		Play.tap(34);
 		assertTrue(untilScene(MainMenuScene.class, 5));
+		// every open stage takes a tap at the centre of its cell
+		for (int lc_i = 1; lc_i < 12; lc_i++)
+			Play.ad().g_GI.iStageStar[lc_i] = 0;
+		for (int lc_iStage = 1; lc_iStage <= 12; lc_iStage++) {
+			enter(3, StageSelectScene.class);
+			Play.ad().m_pStageManager.m_iNextStage = 0;
+			Play.tapAt(76 + ((lc_iStage - 1) % 4) * 85 + 30, 79 + ((lc_iStage - 1) / 4) * 62 + 23);
+			assertEquals(lc_iStage, Play.ad().m_pStageManager.m_iNextStage);
+		}
 		// buy opens the market page
 		enter(3, StageSelectScene.class);
 		Play.tap(32);

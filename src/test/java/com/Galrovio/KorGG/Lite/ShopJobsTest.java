@@ -110,12 +110,13 @@ public class ShopJobsTest {
 		Play.tap(66);
 		assertEquals(700, Play.ad().g_GI.iCurGold);
 		assertEquals(0, lc_dwInven[0]);
+		// equip slot 0 takes a tap at its centre; its unequip button shows below it
 		Play.tapAt(233, 225);
-		Play.tapAt(15, 275);
+		Play.tapAt(33, 290);
 		assertEquals(0x1000002L, Play.ad().g_GI.dwEquip[0]);
 		assertEquals(0, lc_dwInven[1]);
-		Play.tapAt(15, 275);
-		Play.tap(56);
+		Play.tapAt(33, 290);
+		Play.tapAt(87, 312);
 		assertEquals(0, Play.ad().g_GI.dwEquip[0]);
 		assertEquals(0x1000002L, lc_dwInven[0]);
 	}
