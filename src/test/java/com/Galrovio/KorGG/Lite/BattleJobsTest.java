@@ -75,9 +75,9 @@ public class BattleJobsTest {
 		enter(3, StageSelectScene.class);
 	}
 
-	/** Taps the stage cell on page 0 (cells 61x47 from (76,79), steps 85 and 62) and waits for the battle to begin. */
+	/** Taps the stage's cell and waits for the battle to begin. */
 	static void playStage(int p_iStage) throws Exception {
-		Play.tapAt(76 + ((p_iStage - 1) % 4) * 85 + 30, 79 + ((p_iStage - 1) / 4) * 62 + 23);
+		Play.tapStage(p_iStage);
 		assertTrue(untilScene(GameScene.class, 5));
 		assertTrue(untilStep(5, 10));
 	}
@@ -108,7 +108,7 @@ public class BattleJobsTest {
 		for (int lc_iStage = 1; lc_iStage <= 12; lc_iStage++) {
 			enter(3, StageSelectScene.class);
 			Play.ad().m_pStageManager.m_iNextStage = 0;
-			Play.tapAt(76 + ((lc_iStage - 1) % 4) * 85 + 30, 79 + ((lc_iStage - 1) / 4) * 62 + 23);
+			Play.tapStage(lc_iStage);
 			assertEquals(lc_iStage, Play.ad().m_pStageManager.m_iNextStage);
 		}
 		// buy opens the market page

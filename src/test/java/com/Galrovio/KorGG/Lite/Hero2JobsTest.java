@@ -79,7 +79,7 @@ public class Hero2JobsTest {
 		Play.tap(53);
 		until(() -> showing(StageSelectScene.class), 5);
 		Play.frames(0.5);
-		Play.tapAt(76 + ((p_iStage - 1) % 4) * 85 + 30, 79 + ((p_iStage - 1) / 4) * 62 + 23);
+		Play.tapStage(p_iStage);
 		until(() -> lc_adRun.g_GI.iCurLayer == 2 && lc_adRun.m_pGameManager.m_iGameStep == 5, 30);
 		return lc_adRun;
 	}

@@ -95,6 +95,11 @@ public class Play {
 		tapAt(lc_pUI.m_v2Pos.x + lc_pUI.m_v2Size.x / 2, lc_pUI.m_v2Pos.y + lc_pUI.m_v2Size.y / 2);
 	}
 
+	/** Taps the centre of stage p_iStage's cell on stage select page 0 (cells 61x47 from (76,79), steps 85 and 62). */
+	public static void tapStage(int p_iStage) {
+		tapAt(76 + ((p_iStage - 1) % 4) * 85 + 30, 79 + ((p_iStage - 1) / 4) * 62 + 23);
+	}
+
 	public static void tapAt(float p_fX, float p_fY) {
 		touch(MotionEvent.ACTION_DOWN, p_fX, p_fY);
 		frames(0.05);

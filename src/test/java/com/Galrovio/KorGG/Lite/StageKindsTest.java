@@ -15,6 +15,7 @@ import com.my.Struct.GAMEINFO;
 
 import java.util.function.BooleanSupplier;
 
+import org.cocos2d.nodes.Screen;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,7 +46,7 @@ public class StageKindsTest {
 		gi().gmGameMode = 9;
 		Play.ad().ReplaceScene(0);
 		assertTrue(play(() -> Play.ad().m_pLastScene instanceof StageSelectScene, 2, null));
-		Play.tapAt(76 + ((p_iStage - 1) % 4) * 85 + 30, 79 + ((p_iStage - 1) / 4) * 62 + 23);
+		Play.tapStage(p_iStage);
 		assertTrue(play(() -> Play.ad().m_pLastScene instanceof GameScene && gm().m_iGameStep == 5, 10, null));
 		Play.tap(9);
 		Play.tap(10);
@@ -135,14 +136,10 @@ public class StageKindsTest {
 		// each visit of the title checks the saved slots: stage 12 cleared grants achievement 3 and its gems, once
 		int lc_iGem = Play.ad().g_GISaved.Info.iCurGem;
 		for (int lc_iVisit = 0; lc_iVisit < 2; lc_iVisit++) {
-			gi().iReservedScene = 1;
-			gi().gmGameMode = 9;
-			Play.ad().ReplaceScene(0);
-			assertTrue(play(() -> Play.ad().m_pLastScene instanceof MainMenuScene, 10, null));
-			Play.frames(1);
+			BattleJobsTest.enter(1, MainMenuScene.class);
 			assertEquals(1, Play.ad().g_GISaved.Info.cAchieve[3]);
 			assertEquals(lc_iGem + gi().iGemCountForAchieve[3], Play.ad().g_GISaved.Info.iCurGem);
-			assertEquals(lc_iVisit == 0, Play.uiShown().contains(122) && org.cocos2d.nodes.Screen.labels(org.cocos2d.nodes.Screen.scene()).contains("New Achivement gained."));
+			assertEquals(lc_iVisit == 0, Play.uiShown().contains(122) && Screen.labels(Screen.scene()).contains("New Achivement gained."));
 			if (lc_iVisit == 0)
 				Play.tap(122);
 			assertFalse(Play.uiShown().contains(122));
