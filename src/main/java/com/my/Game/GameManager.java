@@ -5434,197 +5434,198 @@ public float GetMoveSpeed()
 			return;
 		
 		int			lc_iShowLayer = 0;
-		// 조건은 평가만 하고 업적 달성 처리는 하지 않는다.
 		boolean		lc_bAchieve = false;
 
 		switch( p_iKind ) {
 		case 0:
 			lc_iShowLayer = 1;
-			if( AppDelegate.sharedAppDelegate().m_pStageManager.m_fPlayTime <= 60.0f ) { }
+			if( AppDelegate.sharedAppDelegate().m_pStageManager.m_fPlayTime <= 60.0f ) { lc_bAchieve = true; }
 			break;
 		case 1:
 			lc_iShowLayer = 1;
-			if( AppDelegate.sharedAppDelegate().g_GI.iLvUpCntForAchieve >= 2 ) { }
+			if( AppDelegate.sharedAppDelegate().g_GI.iLvUpCntForAchieve >= 2 ) { lc_bAchieve = true; }
 			break;
 		case 2:
 			lc_iShowLayer = 1;
-			if( AppDelegate.sharedAppDelegate().g_GI.iKillCntForAchieve >= 100 ) { }
+			if( AppDelegate.sharedAppDelegate().g_GI.iKillCntForAchieve >= 100 ) { lc_bAchieve = true; }
 			break;
 		case 3:
 			lc_iShowLayer = 1;
-			if( AppDelegate.sharedAppDelegate().g_GI.dwCharKindForAchieve == 34078721L ) { }
+			if( AppDelegate.sharedAppDelegate().g_GI.dwCharKindForAchieve == 34078721L ) { lc_bAchieve = true; }
 			break;
 		case 4:
 			lc_iShowLayer = 1;
-			if( AppDelegate.sharedAppDelegate().g_GI.dwCharKindForAchieve == 34078722L ) { }
+			if( AppDelegate.sharedAppDelegate().g_GI.dwCharKindForAchieve == 34078722L ) { lc_bAchieve = true; }
 			break;
 		case 5:
 			lc_iShowLayer = 1;
-			if( AppDelegate.sharedAppDelegate().g_GI.dwCharKindForAchieve == 34078723L ) { }
+			if( AppDelegate.sharedAppDelegate().g_GI.dwCharKindForAchieve == 34078723L ) { lc_bAchieve = true; }
 			break;
 		case 6:
 			lc_iShowLayer = 1;
-			if( AppDelegate.sharedAppDelegate().g_GI.dwCharKindForAchieve == 34078724L ) { }
+			if( AppDelegate.sharedAppDelegate().g_GI.dwCharKindForAchieve == 34078724L ) { lc_bAchieve = true; }
 			break;
 		case 7:
 			lc_iShowLayer = 1;
-			if( AppDelegate.sharedAppDelegate().g_GI.dwCharKindForAchieve == 34078725L ) { }
+			if( AppDelegate.sharedAppDelegate().g_GI.dwCharKindForAchieve == 34078725L ) { lc_bAchieve = true; }
 			break;
 		case 8:
 			lc_iShowLayer = 1;
-			if( AppDelegate.sharedAppDelegate().g_GI.dwCharKindForAchieve == 34078726L ) { }
+			if( AppDelegate.sharedAppDelegate().g_GI.dwCharKindForAchieve == 34078726L ) { lc_bAchieve = true; }
 			break;
 		case 9:
 			lc_iShowLayer = 1;
-			if( AppDelegate.sharedAppDelegate().g_GI.dwCharKindForAchieve == 34078727L ) { }
+			if( AppDelegate.sharedAppDelegate().g_GI.dwCharKindForAchieve == 34078727L ) { lc_bAchieve = true; }
 			break;
 		case 10:
 			lc_iShowLayer = 1;
-			if( AppDelegate.sharedAppDelegate().g_GI.dwCharKindForAchieve == 34078728L ) { }
+			if( AppDelegate.sharedAppDelegate().g_GI.dwCharKindForAchieve == 34078728L ) { lc_bAchieve = true; }
 			break;
 		case 11:
 			lc_iShowLayer = 1;
-			if( AppDelegate.sharedAppDelegate().g_GI.dwCharKindForAchieve == 34078729L ) { }
+			if( AppDelegate.sharedAppDelegate().g_GI.dwCharKindForAchieve == 34078729L ) { lc_bAchieve = true; }
 			break;
 		case 12:
 			lc_iShowLayer = 1;
-			if( AppDelegate.sharedAppDelegate().g_GI.dwCharKindForAchieve == 34078730L ) { }
+			if( AppDelegate.sharedAppDelegate().g_GI.dwCharKindForAchieve == 34078730L ) { lc_bAchieve = true; }
 			break;
 		case 13:
 			lc_iShowLayer = 1;
-			if( AppDelegate.sharedAppDelegate().g_GI.iSkillLevelCur[0] >= 200 ) { }
+			if( AppDelegate.sharedAppDelegate().g_GI.iSkillLevelCur[0] >= 200 ) { lc_bAchieve = true; }
 			break;
 		case 14:
 			// The display layer is 1 while iCurLayer is 2, otherwise 4.
 			lc_iShowLayer = (AppDelegate.sharedAppDelegate().g_GI.iCurLayer == 2) ? 1 : 4;
-			if( AppDelegate.sharedAppDelegate().g_GI.iCurGold >= 1000000 ) { }
+			if( AppDelegate.sharedAppDelegate().g_GI.iCurGold >= 1000000 ) { lc_bAchieve = true; }
 			break;
 		case 15:
 			if( AppDelegate.sharedAppDelegate().g_GI.hkHeroKind == 0 ) {
+				lc_bAchieve = true;
 				lc_iShowLayer = 2;
 			}
 			break;
 		case 16:
 			if( AppDelegate.sharedAppDelegate().g_GI.hkHeroKind == 0 ) {
-				for( int lc_i = 0 ; lc_i < 9 && AppDelegate.sharedAppDelegate().g_GI.iUnitLevel[lc_i] > 0; lc_i++ ) { }
+				for( int lc_i = 0 ; lc_i < 9 && AppDelegate.sharedAppDelegate().g_GI.iUnitLevel[lc_i] > 0; lc_i++ ) { lc_bAchieve = ( lc_i == 8 ); }
 				lc_iShowLayer = 3;
 			}
 			break;
 		case 17:
 			if( AppDelegate.sharedAppDelegate().g_GI.hkHeroKind == 0 ) {
-				if( AppDelegate.sharedAppDelegate().g_GI.iUnitLevel[0] >= 20 ) { }
+				if( AppDelegate.sharedAppDelegate().g_GI.iUnitLevel[0] >= 20 ) { lc_bAchieve = true; }
 				lc_iShowLayer = 3;
 			}
 			break;
 		case 18:
 			if( AppDelegate.sharedAppDelegate().g_GI.hkHeroKind == 0 ) {
-				if( AppDelegate.sharedAppDelegate().g_GI.iUnitLevel[1] >= 20 ) { }
+				if( AppDelegate.sharedAppDelegate().g_GI.iUnitLevel[1] >= 20 ) { lc_bAchieve = true; }
 				lc_iShowLayer = 3;
 			}
 			break;
 		case 19:
 			if( AppDelegate.sharedAppDelegate().g_GI.hkHeroKind == 0 ) {
-				if( AppDelegate.sharedAppDelegate().g_GI.iUnitLevel[2] >= 20 ) { }
+				if( AppDelegate.sharedAppDelegate().g_GI.iUnitLevel[2] >= 20 ) { lc_bAchieve = true; }
 				lc_iShowLayer = 3;
 			}
 			break;
 		case 20:
 			if( AppDelegate.sharedAppDelegate().g_GI.hkHeroKind == 0 ) {
-				if( AppDelegate.sharedAppDelegate().g_GI.iUnitLevel[3] >= 20 ) { }
+				if( AppDelegate.sharedAppDelegate().g_GI.iUnitLevel[3] >= 20 ) { lc_bAchieve = true; }
 				lc_iShowLayer = 3;
 			}
 			break;
 		case 21:
 			if( AppDelegate.sharedAppDelegate().g_GI.hkHeroKind == 0 ) {
-				if( AppDelegate.sharedAppDelegate().g_GI.iUnitLevel[5] >= 20 ) { }
+				if( AppDelegate.sharedAppDelegate().g_GI.iUnitLevel[5] >= 20 ) { lc_bAchieve = true; }
 				lc_iShowLayer = 3;
 			}
 			break;
 		case 22:
 			if( AppDelegate.sharedAppDelegate().g_GI.hkHeroKind == 0 ) {
-				if( AppDelegate.sharedAppDelegate().g_GI.iUnitLevel[4] >= 20 ) { }
+				if( AppDelegate.sharedAppDelegate().g_GI.iUnitLevel[4] >= 20 ) { lc_bAchieve = true; }
 				lc_iShowLayer = 3;
 			}
 			break;
 		case 23:
 			if( AppDelegate.sharedAppDelegate().g_GI.hkHeroKind == 0 ) {
-				if( AppDelegate.sharedAppDelegate().g_GI.iUnitLevel[6] >= 20 ) { }
+				if( AppDelegate.sharedAppDelegate().g_GI.iUnitLevel[6] >= 20 ) { lc_bAchieve = true; }
 				lc_iShowLayer = 3;
 			}
 			break;
 		case 24:
 			if( AppDelegate.sharedAppDelegate().g_GI.hkHeroKind == 0 ) {
-				if( AppDelegate.sharedAppDelegate().g_GI.iUnitLevel[7] >= 20 ) { }
+				if( AppDelegate.sharedAppDelegate().g_GI.iUnitLevel[7] >= 20 ) { lc_bAchieve = true; }
 				lc_iShowLayer = 3;
 			}
 			break;
 		case 25:
 			if( AppDelegate.sharedAppDelegate().g_GI.hkHeroKind == 0 ) {
-				if( AppDelegate.sharedAppDelegate().g_GI.iUnitLevel[8] >= 20 ) { }
+				if( AppDelegate.sharedAppDelegate().g_GI.iUnitLevel[8] >= 20 ) { lc_bAchieve = true; }
 				lc_iShowLayer = 3;
 			}
 			break;
 		case 26:
-			if( GetStarCountAll( ) >= 360 ) { }
+			if( GetStarCountAll( ) >= 360 ) { lc_bAchieve = true; }
 			lc_iShowLayer = 1;
 			break;
 		case 27:
 			lc_iShowLayer = (AppDelegate.sharedAppDelegate().g_GI.iCurLayer == 2) ? 1 : 4;
-			if( AppDelegate.sharedAppDelegate().g_GI.iCurGold >= 10000000 ) { }
+			if( AppDelegate.sharedAppDelegate().g_GI.iCurGold >= 10000000 ) { lc_bAchieve = true; }
 			break;
 		case 28:
 			lc_iShowLayer = (AppDelegate.sharedAppDelegate().g_GI.iCurLayer == 2) ? 1 : 4;
-			if( AppDelegate.sharedAppDelegate().g_GI.iCurGold >= 100000000 ) { }
+			if( AppDelegate.sharedAppDelegate().g_GI.iCurGold >= 100000000 ) { lc_bAchieve = true; }
 			break;
 		case 29:
 			if( AppDelegate.sharedAppDelegate().g_GI.hkHeroKind == 2 ) {
-				if( IsCleardAllStage( ) ) { }
+				if( IsCleardAllStage( ) ) { lc_bAchieve = true; }
 				lc_iShowLayer = 1;
 			}
 			break;
 		case 30:
 			if( AppDelegate.sharedAppDelegate().g_GI.hkHeroKind == 2 ) {
+				lc_bAchieve = true;
 				lc_iShowLayer = 2;
 			}
 			break;
 		case 31:
-			if( AppDelegate.sharedAppDelegate().GetFriendInfoCnt( ) >= 1 ) { }
+			if( AppDelegate.sharedAppDelegate().GetFriendInfoCnt( ) >= 1 ) { lc_bAchieve = true; }
 			lc_iShowLayer = 2;
 			break;
 		case 32:
-			if( AppDelegate.sharedAppDelegate().GetFriendInfoCnt( ) >= 2 ) { }
+			if( AppDelegate.sharedAppDelegate().GetFriendInfoCnt( ) >= 2 ) { lc_bAchieve = true; }
 			lc_iShowLayer = 2;
 			break;
 		case 33:
-			if( AppDelegate.sharedAppDelegate().GetFriendInfoCnt( ) >= 3 ) { }
+			if( AppDelegate.sharedAppDelegate().GetFriendInfoCnt( ) >= 3 ) { lc_bAchieve = true; }
 			lc_iShowLayer = 2;
 			break;
 		case 34:
-			if( AppDelegate.sharedAppDelegate().GetFriendInfoCnt( ) >= 4 ) { }
+			if( AppDelegate.sharedAppDelegate().GetFriendInfoCnt( ) >= 4 ) { lc_bAchieve = true; }
 			lc_iShowLayer = 2;
 			break;
 		case 35:
-			if( AppDelegate.sharedAppDelegate().GetFriendInfoCnt( ) >= 5 ) { }
+			if( AppDelegate.sharedAppDelegate().GetFriendInfoCnt( ) >= 5 ) { lc_bAchieve = true; }
 			lc_iShowLayer = 2;
 			break;
 		case 36:
-			if( AppDelegate.sharedAppDelegate().GetFriendInfoCnt( ) >= 6 ) { }
+			if( AppDelegate.sharedAppDelegate().GetFriendInfoCnt( ) >= 6 ) { lc_bAchieve = true; }
 			lc_iShowLayer = 2;
 			break;
 		case 37:
-			if( AppDelegate.sharedAppDelegate().GetFriendInfoCnt( ) >= 7 ) { }
+			if( AppDelegate.sharedAppDelegate().GetFriendInfoCnt( ) >= 7 ) { lc_bAchieve = true; }
 			lc_iShowLayer = 2;
 			break;
 		case 38:
-			if( AppDelegate.sharedAppDelegate().GetFriendInfoCnt( ) >= 8 ) { }
+			if( AppDelegate.sharedAppDelegate().GetFriendInfoCnt( ) >= 8 ) { lc_bAchieve = true; }
 			lc_iShowLayer = 2;
 			break;
 		case 39:
-			if( AppDelegate.sharedAppDelegate().GetFriendInfoCnt( ) >= 9 ) { }
+			if( AppDelegate.sharedAppDelegate().GetFriendInfoCnt( ) >= 9 ) { lc_bAchieve = true; }
 			lc_iShowLayer = 2;
 			break;
 		case 40:
-			if( AppDelegate.sharedAppDelegate().GetFriendInfoCnt( ) >= 10 ) { }
+			if( AppDelegate.sharedAppDelegate().GetFriendInfoCnt( ) >= 10 ) { lc_bAchieve = true; }
 			lc_iShowLayer = 2;
 			break;
 		}

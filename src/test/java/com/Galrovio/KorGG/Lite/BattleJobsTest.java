@@ -11,6 +11,7 @@ import android.view.MotionEvent;
 
 import com.my.Game.GameManager;
 import com.my.Layer.GameScene;
+import com.my.Layer.GameUILayer;
 import com.my.Layer.GoWebScene;
 import com.my.Layer.MainMenuScene;
 import com.my.Layer.StageSelectScene;
@@ -129,8 +130,14 @@ public class BattleJobsTest {
 		// the speed button at x3 (x1.5 first)
 		Play.tap(9);
 		Play.tap(10);
+		// 99 kills made before in this battle: the next one is the 100th (achievement 2, once)
+		Play.ad().g_GI.iKillCntForAchieve = 99;
+		int lc_iGem = Play.ad().g_GISaved.Info.iCurGem;
+		boolean lc_bBanner = false;
 		int lc_iSummoned = 0, lc_iEnemiesMax = 0;
 		for (int lc_i = 0; lc_i < 40 * 4 && gm().m_iGameStep == 5; lc_i++) {
+			if (!lc_bBanner && Play.ad().g_GISaved.Info.cAchieve[2] == 1)
+				lc_bBanner = Play.bannerShows(((GameUILayer)Play.layer(GameUILayer.class)).m_SpData, 52, 2);
 			if (Play.state(12) == 0) {
 				float lc_fFood = gm().m_fFoodCur;
 				int lc_iAllies = Play.ad().m_pCharManager.GetCount(true);
@@ -159,6 +166,10 @@ public class BattleJobsTest {
 		assertEquals(0, Play.ad().g_GI.iStageStar[1]);
 		assertEquals(300, gm().m_iRewardTemp);
 		assertTrue(Play.ad().g_GI.iCurGold >= lc_iGold + 300);	// kills still running may add theirs
+		assertTrue(lc_bBanner);
+		assertTrue(Play.ad().g_GI.iKillCntForAchieve > 100);
+		int[] lc_iGemFor = Play.ad().g_GI.iGemCountForAchieve;
+		assertEquals(lc_iGem + lc_iGemFor[2] + Play.ad().g_GISaved.Info.cAchieve[0] * lc_iGemFor[0], Play.ad().g_GISaved.Info.iCurGem);
 		Play.tap(50);
 		assertTrue(untilScene(UnitUpgradeScene.class, 5));
 		com.my.Struct.GAMESAVESLOTINFO lc_slot = Play.ad().g_GISaved.SlotInfo[0];

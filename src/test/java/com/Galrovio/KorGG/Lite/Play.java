@@ -15,7 +15,10 @@ import java.time.Duration;
 import java.util.ArrayList;
 
 import org.cocos2d.nodes.CCNode;
+import org.cocos2d.nodes.CCSprite;
+import org.cocos2d.nodes.CCSpriteFrameCache;
 import org.cocos2d.nodes.Screen;
+import org.cocos2d.types.CGRect;
 import org.robolectric.Robolectric;
 
 import server.GameServer;
@@ -125,6 +128,24 @@ public class Play {
 		for (int lc_id : uiShown())
 			lc_sb.append(' ').append(lc_id);
 		return lc_sb.append('\n').toString();
+	}
+
+	/** The running scene's first layer of the class. */
+	public static CCNode layer(Class<?> p_cls) throws Exception {
+		for (CCNode lc_p : Screen.children(Screen.scene()))
+			if (p_cls.isInstance(lc_p))
+				return lc_p;
+		return null;
+	}
+
+	/** The achievement banner (sprites p_iFirst to p_iFirst+3 of a layer, the icon third) shows achievement p_iKind. */
+	public static boolean bannerShows(CCSprite[] p_SpData, int p_iFirst, int p_iKind) {
+		for (int lc_i = p_iFirst; lc_i <= p_iFirst + 3; lc_i++)
+			if (!Screen.shows(p_SpData[lc_i]))
+				return false;
+		CGRect lc_rc = p_SpData[p_iFirst + 2].getTextureRect();
+		CGRect lc_rcIcon = CCSpriteFrameCache.sharedSpriteFrameCache().spriteFrameByName(String.format("ingame_achieve_icon_%03d.png", p_iKind)).getRect();
+		return lc_rc.origin.x == lc_rcIcon.origin.x && lc_rc.origin.y == lc_rcIcon.origin.y;
 	}
 
 	public static ArrayList<Integer> uiShown() throws Exception {

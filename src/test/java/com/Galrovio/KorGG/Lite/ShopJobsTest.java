@@ -13,6 +13,7 @@ import android.view.MotionEvent;
 import com.my.Layer.AchieveScene;
 import com.my.Layer.ShopEquipLayer;
 import com.my.Layer.StageSelectScene;
+import com.my.Layer.UnitUpgradeLayer;
 import com.my.Layer.UnitUpgradeScene;
 
 import org.cocos2d.nodes.CCNode;
@@ -61,10 +62,7 @@ public class ShopJobsTest {
 	}
 
 	static ShopEquipLayer shopLayer() throws Exception {
-		for (CCNode lc_p : Screen.children(Screen.scene()))
-			if (lc_p instanceof ShopEquipLayer)
-				return (ShopEquipLayer)lc_p;
-		return null;
+		return (ShopEquipLayer)Play.layer(ShopEquipLayer.class);
 	}
 
 	@Test
@@ -161,7 +159,8 @@ public class ShopJobsTest {
 		Play.tap(97);
 		assertEquals(100, Play.ad().g_GISaved.Info.iCurStone);
 		assertEquals(99, Play.ad().g_GISaved.Info.iCurRebirth);
-		assertEquals(0, Play.ad().g_GISaved.Info.iCurGem);
+		// The gold bought reaches 1,000,000: achievement 14 pays its gems.
+		assertEquals(Play.ad().g_GI.iGemCountForAchieve[14], Play.ad().g_GISaved.Info.iCurGem);
 		Play.ad().g_GI.hkHeroKind = 2;
 		slot(1, 0);
 		toShop();
@@ -171,7 +170,7 @@ public class ShopJobsTest {
 		Play.tap(64);
 		Play.tap(97);
 		assertEquals(1, Play.ad().g_GISaved.Info.iUnlockEquipSlotDark);
-		assertEquals(0, Play.ad().g_GISaved.Info.iCurGem);
+		assertEquals(Play.ad().g_GI.iGemCountForAchieve[14], Play.ad().g_GISaved.Info.iCurGem);
 	}
 
 	/** No present code opens the gem shop (m_bGemShopShow is never set): the test opens it in state. */
@@ -204,8 +203,29 @@ public class ShopJobsTest {
 	@Test
 	public void achievementsFromTheShop() throws Exception {
 		Play.startToTitle();
-		slot(2, 0);
+		int lc_iGold = 0;
+		for (int lc_iLevel = 1; lc_iLevel < 20; lc_iLevel++)
+			lc_iGold += Play.ad().m_pDBManager.GetDBInfo(230 + lc_iLevel).m_iLvUpCost;
+		slot(1, lc_iGold);
 		Play.ad().g_GISaved.Info.cAchieve[0] = 1;
+		toShop();
+		// unit 1 raised to level 20: achievement 17, its gems and the upgrade screen's banner for 4 s
+		UnitUpgradeLayer lc_pLayer = (UnitUpgradeLayer)Play.layer(UnitUpgradeLayer.class);
+		for (int lc_iLevel = 1; lc_iLevel < 19; lc_iLevel++)
+			Play.tap(3);
+		Play.frames(0.5);
+		assertEquals(19, Play.ad().g_GI.iUnitLevel[0]);
+		assertEquals(0, Play.ad().g_GISaved.Info.cAchieve[17]);
+		assertFalse(Screen.shows(lc_pLayer.m_SpData[58]));
+		int lc_iGem = Play.ad().g_GISaved.Info.iCurGem;
+		Play.tap(3);
+		assertEquals(1, Play.ad().g_GISaved.Info.cAchieve[17]);
+		assertEquals(lc_iGem + Play.ad().g_GI.iGemCountForAchieve[17], Play.ad().g_GISaved.Info.iCurGem);
+		assertTrue(Play.bannerShows(lc_pLayer.m_SpData, 56, 17));
+		Play.frames(5);
+		assertFalse(Screen.shows(lc_pLayer.m_SpData[58]));
+		// the list, from the survival shop
+		slot(2, 0);
 		toShop();
 		Play.tap(77);
 		untilScene(AchieveScene.class);
