@@ -2217,8 +2217,16 @@ public class ShopEquipLayer extends MLayerBase{
                     AppDelegate.sharedAppDelegate().g_GI.iGemItemKind = 0;
                 break;
 
+            // close the buy box and open the gem shop
             case 98:
                 ShowBuyInfo(false, 0, 0);
+                for(int lc_i = 114; lc_i <= 121; lc_i ++)
+                    AppDelegate.sharedAppDelegate().m_pUIManager.ChangeStateByID(lc_i, 0);
+                m_pLabelGemForShop.setVisible(true);
+                m_gemShopLable1.setVisible(true);
+                m_gemShopLable2.setVisible(true);
+                m_gemShopLable3.setVisible(true);
+                m_bGemShopShow = true;
                 break;
 
             case 77:

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 
 import com.my.Layer.AchieveScene;
@@ -15,6 +16,8 @@ import com.my.Layer.ShopEquipLayer;
 import com.my.Layer.StageSelectScene;
 import com.my.Layer.UnitUpgradeLayer;
 import com.my.Layer.UnitUpgradeScene;
+
+import java.util.Arrays;
 
 import org.cocos2d.nodes.CCNode;
 import org.cocos2d.nodes.Screen;
@@ -173,16 +176,22 @@ public class ShopJobsTest {
 		assertEquals(Play.ad().g_GI.iGemCountForAchieve[14], Play.ad().g_GISaved.Info.iCurGem);
 	}
 
-	/** No present code opens the gem shop (m_bGemShopShow is never set): the test opens it in state. */
 	@Test
 	public void buyGemsUnpaid() throws Exception {
 		Play.startToTitle();
-		slot(1, 0);
+		slot(2, 0);
 		toShop();
-		Play.tap(2);
-		shopLayer().m_bGemShopShow = true;
-		for (int lc_i = 114; lc_i <= 121; lc_i++)
-			Play.ad().m_pUIManager.ChangeStateByID(lc_i, 0);
+		// a gem item with too few gems: its box moves to the gem shop
+		Play.tapAt(160, 114);
+		Play.tap(64);
+		Play.tap(98);
+		ShopEquipLayer lc_pShop = shopLayer();
+		assertTrue(lc_pShop.m_bGemShopShow);
+		assertTrue(Play.uiShown().containsAll(Arrays.asList(114, 118, 119, 120, 121)));
+		assertFalse(Play.uiShown().contains(86));
+		for (CCNode lc_pLabel : new CCNode[] { lc_pShop.m_pLabelGemForShop, lc_pShop.m_gemShopLable1, lc_pShop.m_gemShopLable2, lc_pShop.m_gemShopLable3 })
+			assertTrue(Screen.shows(lc_pLabel));
+		assertTrue(Screen.labels(Screen.scene()).contains("0"));
 		Play.tap(118);
 		Play.frames(0.1);
 		ShadowActivity.IntentForResult lc_req = shadowOf(Play.s_Act).getNextStartedActivityForResult();
@@ -196,8 +205,26 @@ public class ShopJobsTest {
 		shadowOf(Play.s_Act).receiveResult(lc_req.intent, Activity.RESULT_OK, new Intent());
 		assertFalse(Play.ad().g_bBuying);
 		Play.frames(4);
-		assertEquals(11, shopLayer().m_iMsgBoxKind);
+		assertEquals(11, lc_pShop.m_iMsgBoxKind);
 		assertEquals(0, Play.ad().g_GISaved.Info.iCurGem);
+		Play.tap(127);
+		// past the cap of 9999: refused, no purchase
+		Play.ad().AddGem(9004);
+		Play.tap(120);
+		Play.frames(0.1);
+		assertEquals(2, lc_pShop.m_iMsgBoxKind);
+		assertEquals(null, shadowOf(Play.s_Act).getNextStartedActivityForResult());
+		Play.tap(127);
+		// the back key closes it; the shop takes touches again
+		Play.s_Act.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		Play.s_Act.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		Play.frames(0.1);
+		assertFalse(lc_pShop.m_bGemShopShow);
+		assertFalse(Play.uiShown().contains(114));
+		assertFalse(Screen.shows(lc_pShop.m_gemShopLable1));
+		Play.tapAt(160, 114);
+		Play.tap(64);
+		assertTrue(Play.uiShown().contains(97));
 	}
 
 	@Test
