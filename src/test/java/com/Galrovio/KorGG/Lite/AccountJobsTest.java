@@ -40,9 +40,7 @@ public class AccountJobsTest {
 
 	/** Title → survival (its button lies off screen, so its handler runs as the tap would) → the login scene. */
 	static void toLogin() throws Exception {
-		for (CCNode lc_p : Screen.children(Screen.scene()))
-			if (lc_p instanceof MainMenuLayer)
-				((MainMenuLayer)lc_p).TouchEndUIProc(101);
+		((MainMenuLayer)Play.layer(MainMenuLayer.class)).TouchEndUIProc(101);
 		until(() -> scene() instanceof LoginScene);
 	}
 
