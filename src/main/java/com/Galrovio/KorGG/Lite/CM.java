@@ -4591,10 +4591,10 @@ public class CM {
     public static final int eUI_STATE_SELECT_STAR_01 = eUI_STATE_SELECT_POINT_UP + 25;          // 61
     public static final int eUI_STATE_SELECT_STAR_24 = eUI_STATE_SELECT_POINT_UP + 36;          // 72
 
-    public static final int eUI_STATE_SELECT_LOCK_24 = eUI_STATE_SELECT_STAR_24;
-    public static final int eUI_STATE_SELECT_LOCK_01 = eUI_STATE_SELECT_LOCK_24 + 1;
+    public static final int eUI_STATE_SELECT_LOCK_24 = eUI_STATE_SELECT_STAR_24 + 1 + (eUI_STATE_SELECT_STAR_24 - eUI_STATE_SELECT_STAR_01);
+    public static final int eUI_STATE_SELECT_LOCK_01 = eUI_STATE_SELECT_STAR_24 + 1;
 
-    public static final int eUI_STATE_SELECT_MAX = eUI_STATE_SELECT_LOCK_24 + 1;   // 73
+    public static final int eUI_STATE_SELECT_MAX = eUI_STATE_SELECT_LOCK_24 + 1;   // 85
 
     public static final class SAVE_GAMESAVEINFOETC {
         // Common //
