@@ -559,7 +559,7 @@ public class Galrovio extends Activity {
 	            AppDelegate.sharedAppDelegate().gFacebook.FacebookResetRequestKind();
 
 	        } catch (JSONException e) {
-	            /* ignore */
+	            AppDelegate.sharedAppDelegate().gFacebook.FacebookResetRequestKind();
 	        }
 	    }
 
