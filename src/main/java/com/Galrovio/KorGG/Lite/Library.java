@@ -463,6 +463,7 @@ public final class Library {
 
 			if (conn != null)
 			{
+				try {
 				conn.setConnectTimeout(2500);
 				conn.setReadTimeout(2500);
 				conn.setUseCaches(false);
@@ -471,6 +472,7 @@ public final class Library {
 				if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
                     //BufferedReader로 응답을 읽는다.
                     BufferedReader br = new BufferedReader(new InputStreamReader(conn.getInputStream()));
+                    try {
 
                     String line;
                     String page = "";
@@ -482,9 +484,13 @@ public final class Library {
                     }
 
                     html.append(page);
-                    br.close();
+                    } finally {
+                        br.close();
+                    }
                 }
+				} finally {
                 conn.disconnect();
+				}
             }
         } catch (Exception ex) {
             return null;
@@ -505,6 +511,7 @@ public final class Library {
 			HttpResponse response = client.execute(httpget); 
 
 			BufferedReader br = new BufferedReader(new InputStreamReader(response.getEntity().getContent()));
+			try {
 		
 			String line;
 			String page = "";
@@ -514,12 +521,17 @@ public final class Library {
 				page += line + '\n';
 			}
 
-			html.append(page);
-			br.close();
+				html.append(page);
+			} finally {
+				br.close();
+			}
 		} 
 		catch(Exception ex) { 
 			return null; 
 		} 
+		finally {
+			client.getConnectionManager().shutdown();
+		}
 		
 		return html.toString();
 	}
