@@ -1231,7 +1231,7 @@ public class CharInfo {
 			}
 
 			int lc_iTargetID = m_iTargetID;
-			// Only the local ID takes a found character; m_iTargetID stays -1 here. Kind 65536
+			// A found character is stored in both the local ID and m_iTargetID. Kind 65536
 			// never searches for a new target.
 			if(lc_iTargetID < 0 && CheckKind(65536L) == false)
 			{
@@ -1239,6 +1239,7 @@ public class CharInfo {
 				if(lc_pCITarget != null)
 				{
 					lc_iTargetID = lc_pCITarget.m_iID;
+					m_iTargetID = lc_iTargetID;
 				}
 			}
 
@@ -2173,7 +2174,7 @@ public class CharInfo {
                         lc_fDist = lc_pCI.m_vPos.x - m_vPos.x;
                         // Uses a fixed 180 plus the target's hit distance instead of
                         // lc_fAttackDist.
-                        if(lc_fDist <= 180 + lc_pCI.m_pDBI.m_iHitDist){
+                        if(lc_fDist >= 0 && lc_fDist <= 180 + lc_pCI.m_pDBI.m_iHitDist){
 					m_iTargetID = lc_pCI.m_iID;
 					AttackToTarget();
                         }
@@ -8664,9 +8665,9 @@ public class CharInfo {
 				SetPos(m_vPos.x, m_fAppearTargetY, m_vPos.z);
 				ChangeState(1);
 				
-				if(m_dwKind != 16908298 || m_dwKind != 16908305)
+				if(m_dwKind == 16908298 || m_dwKind == 16908305)
 					m_fAttackPastTick = m_pDBI.m_fAttackDelay;
-				if(m_dwKind != 16908301 || m_dwKind != 16908304)
+				if(m_dwKind == 16908301 || m_dwKind == 16908304)
 					m_fTimeForTTMAtk = m_pDBI.m_fAttackDelay;
 
 				AppDelegate.sharedAppDelegate().m_pSoundManager.PlayCommon(57);
@@ -9617,6 +9618,7 @@ public class CharInfo {
 	        	// before this line and the buffer remains allocated.
 	        	AppDelegate.sharedAppDelegate().m_lib.dataBase = null;
 	        	
+	        	bRetVal = true;
 	        	return bRetVal;
 	        }
 	        catch (FileNotFoundException e) 
@@ -9729,6 +9731,7 @@ public class CharInfo {
 			// The value -1 keeps PartAniProc idle until PartAniChange is called.
 			m_bUsePartAni = true;
 			m_iPartAniCur = -1;
+			bRetVal = true;
 			
 			return bRetVal;
 		}	
