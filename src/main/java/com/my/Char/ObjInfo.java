@@ -1773,7 +1773,7 @@ public class ObjInfo {
 					|| m_dwKind == 34603023L) { // move only
 				// Covers m_iNeedDist in 0.5 s: with 100, each frame at 60 fps moves 3.33 units.
 				lc_fCalc = m_iNeedDist * t / 0.5f;
-				m_vPos.x += m_fDir * lc_fCalc * m_fDir;
+				m_vPos.x += m_fDir * lc_fCalc;
 				if (m_dwKind == 34603011L
 						|| m_dwKind == 34603023L) {
 					if (m_vPos.x <= 0.0f)
