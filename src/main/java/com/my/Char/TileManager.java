@@ -157,6 +157,7 @@ public class TileManager {
 				AppDelegate.sharedAppDelegate().m_lib.dataBase = new byte[AppDelegate.sharedAppDelegate().m_lib.nDBSize];
 				AppDelegate.sharedAppDelegate().m_lib.nDBPos = 0;
 				is.read(AppDelegate.sharedAppDelegate().m_lib.dataBase,0,AppDelegate.sharedAppDelegate().m_lib.dataBase.length);
+				is.close();
 				m_mjeHeader.FileToData();
 				// Tiles needed to cover one screen width, plus one for a partly visible tile. For
 				// example, 480 / 64 = 7, plus 1 gives 8.
@@ -386,6 +387,7 @@ public class TileManager {
 			for(int lc_i=0;lc_i<AppDelegate.sharedAppDelegate().g_GI.iNeedShowTileCnt;lc_i++){
 				TileShow(lc_i,true);
 			}
+			lc_bRet = true;
 		}while(false);
 		
 		return lc_bRet;
