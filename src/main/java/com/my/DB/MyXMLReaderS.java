@@ -37,9 +37,12 @@ public class MyXMLReaderS extends DefaultHandler {
 			// includes a missing asset, malformed XML, or a non-numeric value rejected in
 			// characters().
 			InputStream fis = CCDirector.theApp.getAssets().open(plistFile);
-			BufferedReader br = new BufferedReader(new InputStreamReader(fis), 8192);
-			xmlReader.parse(new InputSource(br));
-			fis.close();
+			try {
+				BufferedReader br = new BufferedReader(new InputStreamReader(fis), 8192);
+				xmlReader.parse(new InputSource(br));
+			} finally {
+				fis.close();
+			}
 		} catch (Exception e) {
 			ccMacros.CCLOGERROR("ZwoptexParser", "Unable to parse plist file.");
 			handler = null;
