@@ -5403,7 +5403,9 @@ public float GetMoveSpeed()
 				// The returned unit number is 1-based, and 1 is the fallback.
 				return i + 1;
 			}
-			lc_iCnt++;
+			if (AppDelegate.sharedAppDelegate().g_GI.iUnitLevel[i] > 0) {
+				lc_iCnt++;
+			}
 		}
 		return 1;
 	}

@@ -13,6 +13,9 @@ import com.my.Layer.StageSelectScene;
 import com.my.Layer.UnitUpgradeScene;
 import com.my.Struct.GAMEINFO;
 
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import org.cocos2d.nodes.Screen;
@@ -117,6 +120,24 @@ public class StageKindsTest {
 		assertTrue(play(() -> gm().m_iGameStep != 5, 120, null));
 		assertTrue(gi().iTowerPoint <= -15);
 		assertTrue(play(() -> gm().m_iGameStep == 20 && Play.state(82) == 0, 20, null));
+	}
+
+	@Test
+	public void towerRefillDrawsAmongTheOpenUnitsOnly() throws Exception {
+		toStage(9);
+		// units 1 and 3 are open: four refills of all five rails draw each about half the time
+		gi().iUnitLevel[2] = 1;
+		Set<Long> lc_kinds = new HashSet<Long>();
+		for (int lc_iRefill = 0; lc_iRefill < 4; lc_iRefill++) {
+			int lc_iBefore = allies();
+			gm().m_fManaCur = 90;
+			Play.frames(0.1);
+			Play.tap(1);
+			assertEquals(lc_iBefore + 5, allies());
+			for (int lc_i = lc_iBefore; lc_i < allies(); lc_i++)
+				lc_kinds.add(Play.ad().m_pCharManager.GetCharInfoByIndex(lc_i, true).m_dwKind);
+		}
+		assertEquals(new HashSet<Long>(Arrays.asList(0x01020001L, 0x01020003L)), lc_kinds);
 	}
 
 	@Test
