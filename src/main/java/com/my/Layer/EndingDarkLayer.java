@@ -1275,11 +1275,13 @@ public class EndingDarkLayer extends MLayerBase {
 			lc_pUI = AppDelegate.sharedAppDelegate().m_pUIManager.GetUIInfoByID( 16 );
 			pAI = AppDelegate.sharedAppDelegate().m_pAniManager.GetAniInfo( 0 );
 			if( pAI != null ){
+				lc_pUI.m_pSpUp.stopAllActions();
 				lc_pUI.m_pSpUp.runAction( CCRepeatForever.action( CCAnimate.action( pAI.m_pAnimation, false ) ) );
 			}
 			lc_pUI = AppDelegate.sharedAppDelegate().m_pUIManager.GetUIInfoByID( 17 );
 			pAI = AppDelegate.sharedAppDelegate().m_pAniManager.GetAniInfo( 2 );
 			if( pAI != null ){
+				lc_pUI.m_pSpUp.stopAllActions();
 				lc_pUI.m_pSpUp.runAction( CCRepeatForever.action( CCAnimate.action( pAI.m_pAnimation, false ) ) );
 			}
 			
@@ -1291,7 +1293,7 @@ public class EndingDarkLayer extends MLayerBase {
 		
 		if( m_iModeWind == 0 ){
 			// The first four gusts play in a fixed order, 19, 20, 18, 19, at 0.7 s spacing, before
-			// the random phase. AniEndHide stops the sprite's actions when each one-shot ends.
+			// the random phase. AniEndHide stops and hides the sprite when each one-shot ends.
 			if( m_fTickWind >= 0.7f ){
 				m_fTickWind = 0f;
 				m_iModeWind = 1;
@@ -1541,10 +1543,11 @@ public class EndingDarkLayer extends MLayerBase {
 	}
 	
 	public void AniEndHide( Object sender ){
-		// sender is the sprite the CCCallFuncN ran on. Only its actions are stopped; the wind code
-		// sets it visible again before each replay.
+		// sender is the sprite the CCCallFuncN ran on. Its actions are stopped and it is hidden;
+		// the wind code sets it visible again before each replay.
 		CCSprite lc_pSprite = (CCSprite)sender;
 		lc_pSprite.stopAllActions();
+		lc_pSprite.setVisible( false );
 	}
 	
 	
