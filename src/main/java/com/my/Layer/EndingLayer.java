@@ -1835,6 +1835,7 @@ public class EndingLayer extends MLayerBase {
 			AniInfo pAI = AppDelegate.sharedAppDelegate().m_pAniManager.GetAniInfo(0);
 			if(pAI != null)
 			{
+				lc_pUI.m_pSpUp.stopAllActions();
 				lc_pUI.m_pSpUp.runAction(CCRepeatForever.action(CCAnimate.action(pAI.m_pAnimation, false)));
 			}
 
@@ -1842,6 +1843,7 @@ public class EndingLayer extends MLayerBase {
 			pAI = AppDelegate.sharedAppDelegate().m_pAniManager.GetAniInfo(2);
 			if(pAI != null)
 			{
+				lc_pUI.m_pSpUp.stopAllActions();
 				lc_pUI.m_pSpUp.runAction(CCRepeatForever.action(CCAnimate.action(pAI.m_pAnimation, false)));
 			}
 
@@ -2081,14 +2083,15 @@ public class EndingLayer extends MLayerBase {
 	}
 	
 	/**
-	 * Called when a one-shot wind animation ends. It stops all actions on that sprite without
-	 * changing its visibility, which is why the later wind modes call setVisible(true) before
+	 * Called when a one-shot wind animation ends. It stops all actions on that sprite and hides
+	 * it, which is why the later wind modes call setVisible(true) before
 	 * replaying.
 	 */
 	public void AniEndHide(Object sender)
 	{
 		CCSprite lc_pSprite = (CCSprite)sender;
 		lc_pSprite.stopAllActions();
+		lc_pSprite.setVisible(false);
 	}
 	
 	/**
