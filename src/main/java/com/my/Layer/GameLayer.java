@@ -1302,19 +1302,24 @@ public class GameLayer extends MLayerBase{
 	{
 		String lc_szDest	= String.format("%s", p_szDest);
 		String lc_szSrc		= String.format("%s", p_szSrc);
+		FileInputStream fIS = null;
+		FileOutputStream fOS = null;
 		try
 		{
-			FileInputStream fIS = new FileInputStream(lc_szSrc);
-			FileOutputStream fOS = new FileOutputStream(lc_szDest);
+			fIS = new FileInputStream(lc_szSrc);
+			fOS = new FileOutputStream(lc_szDest);
 			FileChannel cin = fIS.getChannel();
 			FileChannel cout = fOS.getChannel();
 		
 			ByteBuffer buff = ByteBuffer.allocate( 512 );
 			buff.clear();
 
-			cin.read(buff);
-			buff.flip();
-			cout.write(buff);
+			while(cin.read(buff) != -1)
+			{
+				buff.flip();
+				while(buff.hasRemaining()) cout.write(buff);
+				buff.clear();
+			}
 			cin.close();
 			fIS.close();
 			cout.close();
@@ -1322,6 +1327,11 @@ public class GameLayer extends MLayerBase{
 		}
 		catch(FileNotFoundException e)	{}
 		catch(Exception e)				{}
+		finally
+		{
+			try { if(fIS != null) fIS.close(); } catch(Exception e) {}
+			try { if(fOS != null) fOS.close(); } catch(Exception e) {}
+		}
 	}
 
 	public CCSprite RscToSprite2(String p_Filename,int p_iRx,int p_iRy,int p_iRw,int p_iRh,
@@ -2033,7 +2043,7 @@ public class GameLayer extends MLayerBase{
 			if(lc_fCalc > 1.0f) lc_fCalc = 1.0f;
 			// The best-score mark spans x 156 to 324. Example: a fraction of 0.25 gives 198.
 			m_vSPos[3].x = 156.0f + 168.0f*lc_fCalc;
-			m_SpData[23].setPosition( CGPoint.ccp(m_vSPos[3].x, (int)AppDelegate.sharedAppDelegate().g_GI.fScreenH - m_vSPos[3].y) );
+			m_SpData[23].setPosition( CGPoint.ccp(m_vSPos[3].x-AppDelegate.sharedAppDelegate().g_GI.iScrollLayerX, (int)AppDelegate.sharedAppDelegate().g_GI.fScreenH - m_vSPos[3].y) );
 		}
 	}
 
