@@ -22,8 +22,7 @@ public class GameSkLvLayer extends MLayerBase{
 	public CCSprite[]			m_SpData = new CCSprite[17];
 	public CCLabelAtlas[] 		m_pLabelSkill = new CCLabelAtlas[6];
 	/**
-	 * Column pressed in ccTouchesBegan: 0..2, or -1. A press outside the three boxes keeps the
-	 * previous value.
+	 * Column pressed in ccTouchesBegan: 0..2, or -1. A press outside the three boxes sets -1.
 	 */
 	public int 					m_iSelSkill;
 	/**
@@ -479,6 +478,7 @@ public class GameSkLvLayer extends MLayerBase{
 	    int lc_iY = (int)(AppDelegate.sharedAppDelegate().g_GI.fScreenH - location.y);
 	    // Column hit boxes are x 18-162, 169-311 and 317-460, with y 87-263 from the top; the gaps
 	    // between them select nothing.
+	    m_iSelSkill = -1;
 	    if(lc_iX >= 18 && lc_iY >= 87 && lc_iX <= 162 && lc_iY <= 263)
 	        m_iSelSkill = 0;
 	    if(lc_iX >= 169 && lc_iY >= 87 && lc_iX <= 311 && lc_iY <= 263)
@@ -1115,6 +1115,8 @@ public class GameSkLvLayer extends MLayerBase{
 	}
         for(lc_i=0;lc_i<3;lc_i++)
         {
+            if(m_SpData[lc_i*3+9] != null)
+                this.removeChild(m_SpData[lc_i*3+9], true);
             if(m_iSkillNum[lc_i] < 0)
             {
                 String lc_pnsStr;

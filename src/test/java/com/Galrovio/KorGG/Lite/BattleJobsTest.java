@@ -255,6 +255,12 @@ public class BattleJobsTest {
 		for (int lc_iCard : lc_iCards)
 			assertTrue(lc_iCard >= 1);
 		assertNotEquals(lc_iCards[0], lc_iCards[1]);
+		// pressed on the middle card and let go between the cards, then pressed between them and let go on it: no pick
+		Play.touch(MotionEvent.ACTION_DOWN, 240, 175);
+		Play.touch(MotionEvent.ACTION_UP, 165, 175);
+		Play.touch(MotionEvent.ACTION_DOWN, 165, 175);
+		Play.touch(MotionEvent.ACTION_UP, 240, 175);
+		assertEquals(7, Play.ad().g_GI.iLevelUpMode);
 		// the middle card
 		Play.tapAt(240, 175);
 		assertEquals(1, Play.ad().g_GI.iSkillLevelCur[lc_iCards[1]]);
