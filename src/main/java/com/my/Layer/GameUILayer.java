@@ -5785,6 +5785,7 @@ public class GameUILayer extends MLayerBase{
 						if(lc_pDBI.m_iMana > (int)AppDelegate.sharedAppDelegate().m_pGameManager.m_fManaCur)
 						{
 							lc_bNeedCreate = false;
+							AppDelegate.sharedAppDelegate().g_GI.cDungeonSpace[this.m_iDungeonSel] = 0;
 						}
 						
 						if(lc_bNeedCreate)
