@@ -601,7 +601,7 @@ public class LoginLayer extends MLayerBase {
 						AppDelegate.sharedAppDelegate().g_GI.bDownloading=false;
 						break;
 					case 7://Pic Get Try 
-						if(m_iFBDownCnt>m_iFBDownMax)
+						if(m_iFBDownCnt>=m_iFBDownMax)
 						{
 							m_iFBProc=9;
 						}
@@ -1478,7 +1478,7 @@ public class LoginLayer extends MLayerBase {
         return recvCode;
     }
 
-    private static String encodeQueryValue(String p_str)
+    public static String encodeQueryValue(String p_str)
     {
         if (p_str == null)
             return null;
@@ -1615,7 +1615,7 @@ public class LoginLayer extends MLayerBase {
 			}
 		}
 
-		if (!a_pData.matches("[0-9|a-z|A-Z]*")) {
+		if (!a_pData.matches("[0-9a-zA-Z]*")) {
 			switch (AppDelegate.sharedAppDelegate().g_GI.iLanguageKind) {
 			case 1:
 				lc_strMsg = "패스워드에 허용되지 않는 문자를 사용했습니다.(숫자와 영문만 가능하며, 대소문자 구분합니다.)";
@@ -1841,16 +1841,16 @@ public class LoginLayer extends MLayerBase {
 		}
 		lc_pURLRequest += lc_str;
 
-		lc_str = String.format("?email=%s", m_pInputID);
+		lc_str = String.format("?email=%s", encodeQueryValue(m_pInputID));
 		lc_pURLRequest += lc_str;
 
-		lc_str = String.format("&passwd=%s", m_pInputPWD);
+		lc_str = String.format("&passwd=%s", encodeQueryValue(m_pInputPWD));
 		lc_pURLRequest += lc_str;
 
 		lc_str = "&iphone=AN";
 		lc_pURLRequest += lc_str;
 
-		lc_str = String.format("&gPhoneNo=%s", AppDelegate.sharedAppDelegate().g_GISavedAndroid.strPhoneNum);
+		lc_str = String.format("&gPhoneNo=%s", encodeQueryValue(AppDelegate.sharedAppDelegate().g_GISavedAndroid.strPhoneNum));
 
 		lc_pURLRequest += lc_str;
 
@@ -5204,7 +5204,7 @@ public class LoginLayer extends MLayerBase {
 		String lc_str = CM.SERVER_ADDRESS_RECVGEM1;
 		lc_pURLRequest += lc_str;
 		
-		lc_str = String.format("?gEmail=%s", AppDelegate.sharedAppDelegate().m_pstrEMail);
+		lc_str = String.format("?gEmail=%s", encodeQueryValue(AppDelegate.sharedAppDelegate().m_pstrEMail));
 		lc_pURLRequest += lc_str;
 		
 		// With iGemFromServer at 30, this appends "&gGem=30" after the base address and the gEmail

@@ -189,6 +189,12 @@ public class AccountJobsTest {
 		Play.tap(24);
 		assertEquals("Disallowed characters are used in the nickname.", messageBox());
 		type(300, 64, "New one");
+		type(240, 136, "sec|ret1");
+		type(300, 172, "sec|ret1");
+		Play.tap(24);
+		assertEquals("Disallowed characters are used in the password. (Numbers and Alphabet only. Case sensitive.)", messageBox());
+		type(240, 136, "secret1");
+		type(300, 172, "secret1");
 		Play.tap(24);
 		until(() -> shows("E-mail is already in use."));
 		Play.tap(47);
@@ -292,7 +298,7 @@ public class AccountJobsTest {
 		Play.tap(45);			// Yes
 		until(() -> Play.state(47) == 0);
 		assertEquals(lc_iGems + 30, Play.ad().g_GISaved.Info.iCurGem);
-		assertTrue(Play.s_Server.m_requests.contains("recvGem001A_1.php?gEmail=gem@example.com&gGem=30"));
+		assertTrue(Play.s_Server.m_requests.contains("recvGem001A_1.php?gEmail=gem%40example.com&gGem=30"));
 	}
 
 	@Test
