@@ -3095,6 +3095,7 @@ public class MainMenuLayer extends MLayerBase {
                     AppDelegate.sharedAppDelegate().m_pUIManager.ChangeStateByID(30, 0);
                     AppDelegate.sharedAppDelegate().m_pUIManager.ChangeStateByID(31, 0);
                     AppDelegate.sharedAppDelegate().m_pUIManager.ChangeStateByID(36, 0);
+                    AppDelegate.sharedAppDelegate().m_pUIManager.ChangeStateByID(342, 0);
                     AppDelegate.sharedAppDelegate().m_pUIManager.ChangeStateByID(32, 2);
                     AppDelegate.sharedAppDelegate().m_pUIManager.ChangeStateByID(33, 2);
                     AppDelegate.sharedAppDelegate().m_pUIManager.ChangeStateByID(34, 2);
@@ -3260,7 +3261,7 @@ public class MainMenuLayer extends MLayerBase {
 		
 		url += CM.SERVER_ADDRESS_CHECKGEM;
 		
-		param = String.format( "?gPhoneNo=%s", AppDelegate.sharedAppDelegate().g_GISavedAndroid.strPhoneNum );
+		param = String.format( "?gPhoneNo=%s", LoginLayer.encodeQueryValue(AppDelegate.sharedAppDelegate().g_GISavedAndroid.strPhoneNum) );
 		url += param;
 		
 		m_giftGem = 0;
@@ -3292,7 +3293,7 @@ public class MainMenuLayer extends MLayerBase {
 		
 		url += CM.SERVER_ADDRESS_RECVGEM;
 		
-		param = String.format( "?gPhoneNo=%s", AppDelegate.sharedAppDelegate().g_GISavedAndroid.strPhoneNum );
+		param = String.format( "?gPhoneNo=%s", LoginLayer.encodeQueryValue(AppDelegate.sharedAppDelegate().g_GISavedAndroid.strPhoneNum) );
 		url += param;
 		
 		tmp = AppDelegate.sharedAppDelegate().m_lib.DownloadHtml_Apache(url);
@@ -3718,6 +3719,7 @@ public class MainMenuLayer extends MLayerBase {
                 AniInfo pAI = AppDelegate.sharedAppDelegate().m_pAniManager.GetAniInfo(0);
                 if (pAI != null)
                 {
+                    lc_pUI.m_pSpUp.stopAllActions();
                     lc_pUI.m_pSpUp.runAction(CCRepeatForever.action(CCAnimate.action(pAI.m_pAnimation, false)));
                 }
 
@@ -3725,6 +3727,7 @@ public class MainMenuLayer extends MLayerBase {
                 pAI = AppDelegate.sharedAppDelegate().m_pAniManager.GetAniInfo(8);
                 if (pAI != null)
                 {
+                    lc_pUI.m_pSpUp.stopAllActions();
                     lc_pUI.m_pSpUp.runAction(CCRepeatForever.action(CCAnimate.action(pAI.m_pAnimation, false)));
                 }
 
@@ -5466,6 +5469,7 @@ public class MainMenuLayer extends MLayerBase {
 				}
 
 				m_sprServiceInfo.setVisible( m_bServiceInfo );
+				break;
 			}
 			case 338:
 				// Both answers only act on mode 4: 338 moves to 5, 339 to 9.
