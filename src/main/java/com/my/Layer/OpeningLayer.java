@@ -1254,12 +1254,14 @@ public class OpeningLayer extends MLayerBase {
 			UIInfo lc_pUI = AppDelegate.sharedAppDelegate().m_pUIManager.GetUIInfoByID(47);
 			AniInfo pAI = AppDelegate.sharedAppDelegate().m_pAniManager.GetAniInfo(0);
 			if (pAI!=null) {
+				lc_pUI.m_pSpUp.stopAllActions();
 				lc_pUI.m_pSpUp.runAction(CCRepeatForever.action(CCAnimate.action(pAI.m_pAnimation,false)));
 			}
 
 			lc_pUI = AppDelegate.sharedAppDelegate().m_pUIManager.GetUIInfoByID(48);
 			pAI = AppDelegate.sharedAppDelegate().m_pAniManager.GetAniInfo(2);
 			if (pAI!=null) {
+				lc_pUI.m_pSpUp.stopAllActions();
 				lc_pUI.m_pSpUp.runAction(CCRepeatForever.action(CCAnimate.action(pAI.m_pAnimation,false)));
 			}
 
@@ -1285,7 +1287,7 @@ public class OpeningLayer extends MLayerBase {
 				AniInfo pAI = AppDelegate.sharedAppDelegate().m_pAniManager.GetAniInfo(4);
 				if (lc_pUI!=null && pAI!=null) {
 					// CCCallFuncN finds AniEndHide by name. The one-shot wind animation is
-					// followed by a call that stops the sprite's actions.
+					// followed by a call that stops the sprite's actions and hides it.
 					lc_pUI.m_pSpUp.runAction(CCSequence.actions(CCAnimate.action(pAI.m_pAnimation, false)
 							, CCCallFuncN.action_2(this, "AniEndHide")));
 				}
@@ -1466,11 +1468,12 @@ public class OpeningLayer extends MLayerBase {
 	}
 
 	/**
-	 * Stops every action on the sprite whose one-shot animation just ended.
+	 * Stops every action on the sprite whose one-shot animation just ended and hides it.
 	 */
 	public void AniEndHide(Object sender) {
 		CCSprite lc_pSprite = (CCSprite)sender;
 		lc_pSprite.stopAllActions();
+		lc_pSprite.setVisible(false);
 	}
 
 	/**
