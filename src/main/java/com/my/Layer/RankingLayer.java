@@ -578,7 +578,8 @@ public class RankingLayer extends MLayerBase
 				}
 				else
 				{
-					m_iFBProc++;
+					m_iFBProc = 0;
+					MsgBox(18, true);
 				}
 				}
 				break;
@@ -1381,7 +1382,7 @@ public class RankingLayer extends MLayerBase
 
 			}
 
-			lc_str = String.format("&gPhoneNo=%s",AppDelegate.sharedAppDelegate().g_GISavedAndroid.strPhoneNum);
+			lc_str = String.format("&gPhoneNo=%s",LoginLayer.encodeQueryValue(AppDelegate.sharedAppDelegate().g_GISavedAndroid.strPhoneNum));
 			lc_pURLRequest+= lc_str;
 			
 			// 다운로드
@@ -1395,7 +1396,14 @@ public class RankingLayer extends MLayerBase
 			{
 				sPos = 0;
 				ePos = lc_pStrResponse.length() - 1;
-				lc_iRet = Integer.valueOf(lc_pStrResponse.substring(sPos, ePos));
+				try
+				{
+					lc_iRet = Integer.valueOf(lc_pStrResponse.substring(sPos, ePos));
+				}
+				catch(NumberFormatException e)
+				{
+					lc_iRet = 8;
+				}
 
 			}
 			else
@@ -3673,7 +3681,7 @@ public class RankingLayer extends MLayerBase
 			{
 				if(lc_iRank < 0 || lc_iRank >= 10)
 				{
-					lc_iRank = 99;
+					lc_iRank = -1;
 				}
 			}
 
@@ -3793,7 +3801,7 @@ public class RankingLayer extends MLayerBase
 			lc_str = String.format("&gTime=%d",(int)lc_pFI.m_dwPlaySec);
 			lc_pURLRequest+=  lc_str;
 
-			lc_str = String.format("&gPhoneNo=%s",AppDelegate.sharedAppDelegate().g_GISavedAndroid.strPhoneNum);
+			lc_str = String.format("&gPhoneNo=%s",LoginLayer.encodeQueryValue(AppDelegate.sharedAppDelegate().g_GISavedAndroid.strPhoneNum));
 			lc_pURLRequest+= lc_str;
 
 			// 다운로드
@@ -3808,7 +3816,14 @@ public class RankingLayer extends MLayerBase
 				AppDelegate.sharedAppDelegate().g_GI.hkLastFBRankKind = AppDelegate.sharedAppDelegate().g_GI.hkHeroKind;		// 최근 FB 데이터 히어로 저장
 				sPos = 0;
 				ePos = lc_pStrResponse.length() - 1;
-				lc_iRet = Integer.valueOf(lc_pStrResponse.substring(sPos, ePos));
+				try
+				{
+					lc_iRet = Integer.valueOf(lc_pStrResponse.substring(sPos, ePos));
+				}
+				catch(NumberFormatException e)
+				{
+					lc_iRet = 8;
+				}
 			}
 			else
 			{
