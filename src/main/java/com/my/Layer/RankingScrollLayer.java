@@ -642,10 +642,10 @@ public class RankingScrollLayer extends MLayerBase {
 		
 		int				lc_i;
 		
-		// Only pages 1 and 2 move backgrounds and labels; page 0 and other values leave positions
+		// Only pages 0, 1 and 2 move backgrounds and labels; other values leave positions
 		// as they are. Example for page 2, row 3: the background goes to y = 72 + 3*40 + 10 = 202,
 		// and the labels go to fScreenH - (76 + 120 + 10) = fScreenH - 206.
-		if(p_iRankPage == 1) {
+		if(p_iRankPage == 0 || p_iRankPage == 1) {
 			for(lc_i = 0; lc_i < 100; lc_i++) {
 				AppDelegate.sharedAppDelegate().m_pUIManager.SetPosByID(lc_i+14	, 240	, 72+(lc_i*lc_iH) + lc_iPlusY);
 				AppDelegate.sharedAppDelegate().m_pUIManager.SetScaleYUpByID(lc_i+14		, lc_fScale);

@@ -338,5 +338,7 @@ public class AccountJobsTest {
 		String lc_str = String.join("|", Screen.labels(scene()));
 		assertTrue(lc_str, lc_str.indexOf("High") < lc_str.indexOf("Myself") && lc_str.indexOf("Myself") < lc_str.indexOf("Low"));
 		until(() -> Play.ad().GetFriendInfo(Play.ad().m_pGameManager.FriendRankGet(0)).m_Images != null);	// High's picture
+		Play.tapAt(100, 300);	// the local tab: its row backs go back to the 20-unit pitch
+		assertEquals(20, Play.ad().m_pUIManager.GetUIInfoByID(15).m_v2Pos.y - Play.ad().m_pUIManager.GetUIInfoByID(14).m_v2Pos.y, 0.5f);
 	}
 }
