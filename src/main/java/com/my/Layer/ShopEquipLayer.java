@@ -1323,6 +1323,8 @@ public class ShopEquipLayer extends MLayerBase{
 			}else {
 				lc_fVal = AppDelegate.sharedAppDelegate().g_GI.fShopEffTime_Stone * 3.33f;
 			}
+			
+			UIEffOne(87, lc_fVal);
 		}
 		
 		//환생
