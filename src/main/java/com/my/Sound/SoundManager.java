@@ -68,6 +68,11 @@ public class SoundManager
 	public void dealloc()
 	{   
 		RemoveBGM();
+		if( m_soundPool != null )
+		{
+			m_soundPool.release();
+			m_soundPool = null;
+		}
 		pSoundInfoList.clear();
 		m_pRemoveReservedList.clear();
 		m_pBufferClearReservedList.clear();
@@ -429,8 +434,8 @@ public class SoundManager
 			if(m_mpMusic.isPlaying()) 
 	        {
 				BGMStop();
-				RemoveBGM();
 	        }
+			RemoveBGM();
 		}
 		
 		String lc_str = String.format("%s", "com.Galrovio.KorGG.Lite" );
