@@ -344,7 +344,7 @@ public class GAMEINFO {
 		bStageCleared = false;
 		for (int i = 0; i < 10; i++) iTutorialState[i] = 0;
 		for (int i = 0; i < 999; i++) cNeedSkillUp[i] = 0;
-		for (int i = 0; i < 2; i++) iLoading[i] = 0;
+		for (int i = 0; i < 12; i++) iLoading[i] = 0;
 		iLoadingCur = 0;
 		fAccelX = 0;
 		fAccelY = 0;
