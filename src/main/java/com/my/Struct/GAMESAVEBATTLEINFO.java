@@ -6,6 +6,7 @@ import com.Galrovio.KorGG.Lite.AppDelegate;
 import com.Galrovio.KorGG.Lite.Base64;
 
 import java.io.IOException;
+import java.util.Locale;
 
 /**
  * Battle state saved three ways: a binary stream (DataToFile/FileToData), per-field preference
@@ -420,10 +421,10 @@ public class GAMESAVEBATTLEINFO {
 		AppDelegate.sharedAppDelegate().m_lib.setString("");
 		AppDelegate.sharedAppDelegate().m_lib.addString(String.format("%d,", iUnitCount));
     	// %f keeps six decimals, so 1.23456789 is stored as "1.234568".
-    	AppDelegate.sharedAppDelegate().m_lib.addString(String.format("%f,", fScaleAll));
+    	AppDelegate.sharedAppDelegate().m_lib.addString(String.format(Locale.US, "%f,", fScaleAll));
 		for(int i=0;i<20;i++) { AppDelegate.sharedAppDelegate().m_lib.addString(String.format("%d,", dwDestinyBox[i])); }
 		for(int i=0;i<20;i++) { AppDelegate.sharedAppDelegate().m_lib.addString(String.format("%d,", iDestinyOrder[i])); }
-		for(int i=0;i<20;i++) { AppDelegate.sharedAppDelegate().m_lib.addString(String.format("%f,", fDestinyX[i])); }
+		for(int i=0;i<20;i++) { AppDelegate.sharedAppDelegate().m_lib.addString(String.format(Locale.US, "%f,", fDestinyX[i])); }
 		for(int i=0;i<20;i++) { AppDelegate.sharedAppDelegate().m_lib.addString(String.format("%d,", dwEquipBackup[i])); }
 		for(int i=0;i<50;i++) { AppDelegate.sharedAppDelegate().m_lib.addString(String.format("%d,", iUnitLevelBackup[i])); }
 		// The flag is written as 1 or 0. XML2ToData treats only 1 as true.
@@ -431,24 +432,24 @@ public class GAMESAVEBATTLEINFO {
 		else AppDelegate.sharedAppDelegate().m_lib.addString(String.format("%d,", 0));
     	AppDelegate.sharedAppDelegate().m_lib.addString(String.format("%d,", iTowerPoint));
     	AppDelegate.sharedAppDelegate().m_lib.addString(String.format("%d,", iCastle50Mode));
-    	AppDelegate.sharedAppDelegate().m_lib.addString(String.format("%f,", fFoodMax));
-    	AppDelegate.sharedAppDelegate().m_lib.addString(String.format("%f,", fFoodCur));
-    	AppDelegate.sharedAppDelegate().m_lib.addString(String.format("%f,", fManaMax));
-    	AppDelegate.sharedAppDelegate().m_lib.addString(String.format("%f,", fManaCur));
-		for(int i=0;i<50;i++) { AppDelegate.sharedAppDelegate().m_lib.addString(String.format("%f,", ctCooltimeAccum[i])); }
+    	AppDelegate.sharedAppDelegate().m_lib.addString(String.format(Locale.US, "%f,", fFoodMax));
+    	AppDelegate.sharedAppDelegate().m_lib.addString(String.format(Locale.US, "%f,", fFoodCur));
+    	AppDelegate.sharedAppDelegate().m_lib.addString(String.format(Locale.US, "%f,", fManaMax));
+    	AppDelegate.sharedAppDelegate().m_lib.addString(String.format(Locale.US, "%f,", fManaCur));
+		for(int i=0;i<50;i++) { AppDelegate.sharedAppDelegate().m_lib.addString(String.format(Locale.US, "%f,", ctCooltimeAccum[i])); }
     	AppDelegate.sharedAppDelegate().m_lib.addString(String.format("%d,", iKillCount));
     	AppDelegate.sharedAppDelegate().m_lib.addString(String.format("%d,", iCurStage));
     	AppDelegate.sharedAppDelegate().m_lib.addString(String.format("%d,", iNextStage));
     	AppDelegate.sharedAppDelegate().m_lib.addString(String.format("%d,", iCreatedEnemyCount));
     	AppDelegate.sharedAppDelegate().m_lib.addString(String.format("%d,", iCreatedEnemyCountTotal));
     	AppDelegate.sharedAppDelegate().m_lib.addString(String.format("%d,", iEnemyCountForFifth));
-    	AppDelegate.sharedAppDelegate().m_lib.addString(String.format("%f,", ctPastTickForCreateEnemy));
-		AppDelegate.sharedAppDelegate().m_lib.addString(String.format("%f,", ctNeedTickForCreateEnemy));
+    	AppDelegate.sharedAppDelegate().m_lib.addString(String.format(Locale.US, "%f,", ctPastTickForCreateEnemy));
+		AppDelegate.sharedAppDelegate().m_lib.addString(String.format(Locale.US, "%f,", ctNeedTickForCreateEnemy));
     	AppDelegate.sharedAppDelegate().m_lib.addString(String.format("%d,", iClearSecond));
     	AppDelegate.sharedAppDelegate().m_lib.addString(String.format("%d,", iClearSecondPlus));
-		AppDelegate.sharedAppDelegate().m_lib.addString(String.format("%f,", fPlayTime));
-    	AppDelegate.sharedAppDelegate().m_lib.addString(String.format("%f,", ctPastTickForDestinyBox));
-		AppDelegate.sharedAppDelegate().m_lib.addString(String.format("%f,", ctNeedTickForDestinyBox));
+		AppDelegate.sharedAppDelegate().m_lib.addString(String.format(Locale.US, "%f,", fPlayTime));
+    	AppDelegate.sharedAppDelegate().m_lib.addString(String.format(Locale.US, "%f,", ctPastTickForDestinyBox));
+		AppDelegate.sharedAppDelegate().m_lib.addString(String.format(Locale.US, "%f,", ctNeedTickForDestinyBox));
     	AppDelegate.sharedAppDelegate().m_lib.addString(String.format("%d,", iDestinyMaceCountForFifth));
     	AppDelegate.sharedAppDelegate().m_lib.addString(String.format("%d,", iDestinyUnitCountForFifth));
     	AppDelegate.sharedAppDelegate().m_lib.addString(String.format("%d,", iGameKind));

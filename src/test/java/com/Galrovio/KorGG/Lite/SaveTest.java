@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.util.Locale;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -75,8 +77,15 @@ public class SaveTest {
 		// on until the first enemy of the stage has come (the castle is made again by the game, not saved)
 		for (int lc_i = 0; lc_i < 20 * 60 && lc_ad.m_pCharManager.GetCount(false) < 2; lc_i++)
 			Play.frames(0.017);
-		lc_ad.WriteSaveBattleInfoToFile(false);
-		lc_ad.WriteSaveInfoToFile();
+		// written on a device whose locale puts a comma in 1,5
+		Locale lc_locale = Locale.getDefault();
+		Locale.setDefault(Locale.GERMANY);
+		try {
+			lc_ad.WriteSaveBattleInfoToFile(false);
+			lc_ad.WriteSaveInfoToFile();
+		} finally {
+			Locale.setDefault(lc_locale);
+		}
 		int lc_iUnits = lc_ad.g_GISavedBattle.iUnitCount;
 		float lc_fMana = lc_ad.m_pGameManager.m_fManaCur;
 
