@@ -2,6 +2,8 @@ package com.my.Struct;
 
 import android.content.SharedPreferences;
 
+import java.util.Locale;
+
 import com.Galrovio.KorGG.Lite.AppDelegate;
 
 /**
@@ -284,24 +286,24 @@ public class GAMESAVECHARINFO {
 		AppDelegate.sharedAppDelegate().m_lib.addString(String.format("%d,",m_iState));
 		
 		// m_vPos (VEC3)
-		AppDelegate.sharedAppDelegate().m_lib.addString(String.format("%f,", m_vPos.x));
-		AppDelegate.sharedAppDelegate().m_lib.addString(String.format("%f,", m_vPos.y));
-		AppDelegate.sharedAppDelegate().m_lib.addString(String.format("%f,", m_vPos.z));
+		AppDelegate.sharedAppDelegate().m_lib.addString(String.format(Locale.US, "%f,", m_vPos.x));
+		AppDelegate.sharedAppDelegate().m_lib.addString(String.format(Locale.US, "%f,", m_vPos.y));
+		AppDelegate.sharedAppDelegate().m_lib.addString(String.format(Locale.US, "%f,", m_vPos.z));
 		
 		// m_fMoveSpeed(float)
-		AppDelegate.sharedAppDelegate().m_lib.addString(String.format("%f,",m_fMoveSpeed));
+		AppDelegate.sharedAppDelegate().m_lib.addString(String.format(Locale.US, "%f,",m_fMoveSpeed));
 		
 		// m_fDir(float)
-		AppDelegate.sharedAppDelegate().m_lib.addString(String.format("%f,", m_fDir));
+		AppDelegate.sharedAppDelegate().m_lib.addString(String.format(Locale.US, "%f,", m_fDir));
 		
 		// m_fHPMax(float)
-		AppDelegate.sharedAppDelegate().m_lib.addString(String.format("%f,", m_fHPMax));
+		AppDelegate.sharedAppDelegate().m_lib.addString(String.format(Locale.US, "%f,", m_fHPMax));
 		
 		// m_fHPCur(float)
-		AppDelegate.sharedAppDelegate().m_lib.addString(String.format("%f,", m_fHPCur));
+		AppDelegate.sharedAppDelegate().m_lib.addString(String.format(Locale.US, "%f,", m_fHPCur));
 		
 		// m_fAttackPower(float)
-		AppDelegate.sharedAppDelegate().m_lib.addString(String.format("%f,", m_fAttackPower));
+		AppDelegate.sharedAppDelegate().m_lib.addString(String.format(Locale.US, "%f,", m_fAttackPower));
 		
 		// m_iSkillCount(int)
 		AppDelegate.sharedAppDelegate().m_lib.addString(String.format("%d,", m_iSkillCount));
@@ -311,47 +313,47 @@ public class GAMESAVECHARINFO {
 		else AppDelegate.sharedAppDelegate().m_lib.addString(String.format("%d,", 0));
 		
 		// m_fIceSec(float)
-		AppDelegate.sharedAppDelegate().m_lib.addString(String.format("%f,",m_fIceSec));
+		AppDelegate.sharedAppDelegate().m_lib.addString(String.format(Locale.US, "%f,",m_fIceSec));
 		
 		// m_fKnockDownMul(float)
-		AppDelegate.sharedAppDelegate().m_lib.addString(String.format("%f,",m_fKnockDownMul));
+		AppDelegate.sharedAppDelegate().m_lib.addString(String.format(Locale.US, "%f,",m_fKnockDownMul));
 		
 		// m_iLinkedFrogObjID(int)
 		AppDelegate.sharedAppDelegate().m_lib.addString(String.format("%d,", m_iLinkedFrogObjID));
 		
 		// m_ctPastFrogTick(float)
-		AppDelegate.sharedAppDelegate().m_lib.addString(String.format("%f,", m_ctPastFrogTick));
+		AppDelegate.sharedAppDelegate().m_lib.addString(String.format(Locale.US, "%f,", m_ctPastFrogTick));
 		
 		// m_fReserved01(float)
-		AppDelegate.sharedAppDelegate().m_lib.addString(String.format("%f,", m_fReserved01));
+		AppDelegate.sharedAppDelegate().m_lib.addString(String.format(Locale.US, "%f,", m_fReserved01));
 		
 		// m_fReserved02(float)
-		AppDelegate.sharedAppDelegate().m_lib.addString(String.format("%f,", m_fReserved02));
+		AppDelegate.sharedAppDelegate().m_lib.addString(String.format(Locale.US, "%f,", m_fReserved02));
 		
 		// m_iDungeonLink(int)
 		AppDelegate.sharedAppDelegate().m_lib.addString(String.format("%d,",m_iDungeonLink));
 		
 		// m_fReserved03(float)
-		AppDelegate.sharedAppDelegate().m_lib.addString(String.format("%f,", m_fReserved03));
+		AppDelegate.sharedAppDelegate().m_lib.addString(String.format(Locale.US, "%f,", m_fReserved03));
 		
 		// m_bHoldPosition(boolean)
 		if (m_bHoldPosition) AppDelegate.sharedAppDelegate().m_lib.addString(String.format("%d,", 1));
 		else AppDelegate.sharedAppDelegate().m_lib.addString(String.format("%d,", 0));
 		
 		// m_fScale(float)
-		AppDelegate.sharedAppDelegate().m_lib.addString(String.format("%f,", m_fScale));
+		AppDelegate.sharedAppDelegate().m_lib.addString(String.format(Locale.US, "%f,", m_fScale));
 		
 		// m_fStatMulVal(float)
-		AppDelegate.sharedAppDelegate().m_lib.addString(String.format("%f,", m_fStatMulVal));
+		AppDelegate.sharedAppDelegate().m_lib.addString(String.format(Locale.US, "%f,", m_fStatMulVal));
 		
 		// m_fSpawn(float)
-		AppDelegate.sharedAppDelegate().m_lib.addString(String.format("%f,", m_fSpawn));
+		AppDelegate.sharedAppDelegate().m_lib.addString(String.format(Locale.US, "%f,", m_fSpawn));
 	
 		// m_ctPoisionPastTick(float)
-		AppDelegate.sharedAppDelegate().m_lib.addString(String.format("%f,", m_ctPoisionPastTick));
+		AppDelegate.sharedAppDelegate().m_lib.addString(String.format(Locale.US, "%f,", m_ctPoisionPastTick));
 	
 		// m_ctPoisionAccumTick(float)
-		AppDelegate.sharedAppDelegate().m_lib.addString(String.format("%f,", m_ctPoisionAccumTick));
+		AppDelegate.sharedAppDelegate().m_lib.addString(String.format(Locale.US, "%f,", m_ctPoisionAccumTick));
 
 		/* 속한 라인 */
 		AppDelegate.sharedAppDelegate().m_lib.addString(String.format("%d,", m_iLine));
