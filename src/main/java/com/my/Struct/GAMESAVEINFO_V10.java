@@ -14,7 +14,7 @@ public class GAMESAVEINFO_V10
 
 		rSize = Info.getSize();
 		
-		for(int i = 0; i < 3; i++)
+		for(int i = 0; i < 4; i++)
 		{
 			rSize += SlotInfo[i].getSize();
 		}
