@@ -57,7 +57,7 @@ public class UIManager
 	{
 		// This is a fast path for when the ID equals the list position; otherwise it scans, and
 		// the first match wins.
-		UIInfo lc_pUI = GetUIInfoByIndex(p_iID);
+		UIInfo lc_pUI = (p_iID >= 0) ? GetUIInfoByIndex(p_iID) : null;
 		if (lc_pUI != null && lc_pUI.GetID() == p_iID) return(lc_pUI);
 
 		int				lc_iMax = GetCount();
