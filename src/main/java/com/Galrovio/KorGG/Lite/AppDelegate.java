@@ -1679,7 +1679,7 @@ public class AppDelegate {
 	public void SurvivalLogTry()
 	{
 		final String lc_szURL = String.format("%s?gPhoneNo=%s&gWave=%d&gKill=%d&gGold=%d&gTime=%d", CM.SERVER_ADDRESS_SURVIVAL_LOG,
-				g_GISavedAndroid.strPhoneNum, m_pGameManager.m_iSVVCurWave, m_pGameManager.m_iKillCount, g_GI.iCurGold,
+				LoginLayer.encodeQueryValue(g_GISavedAndroid.strPhoneNum), m_pGameManager.m_iSVVCurWave, m_pGameManager.m_iKillCount, g_GI.iCurGold,
 				(int)m_pStageManager.m_fPlayTime);
 		new Thread(new Runnable() {
 			public void run() {
