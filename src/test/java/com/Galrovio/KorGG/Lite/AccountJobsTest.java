@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Ranking, account and Facebook jobs (J21, J24–J31) against the server and Facebook stand-ins. */
+/** Ranking, account and Facebook jobs against the server and Facebook stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 13, first half: stage select, a won and a lost stage, pause and speed, maces, level up in battle. */
+/** Stage select, a won and a lost stage, pause and speed, maces, level up in battle. */
 @RunWith(RobolectricTestRunner.class)
 public class BattleJobsTest {
 

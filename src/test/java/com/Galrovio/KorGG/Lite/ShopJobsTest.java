@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs of the upgrade and shop scene (4) and the achievements list it opens (issue 14). */
+/** Jobs of the upgrade and shop scene (4) and the achievements list it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopJobsTest {
 

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 13, second half: the stage kinds of stages 1-12, resuming a stopped battle and the memory-warning reload. */
+/** The stage kinds of stages 1-12, resuming a stopped battle and the memory-warning reload. */
 @RunWith(RobolectricTestRunner.class)
 public class StageKindsTest {
 

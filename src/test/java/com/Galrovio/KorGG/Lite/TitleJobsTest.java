@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs on the title screen (issue 12): save slots, opening, options, help, quit, full version. */
+/** Jobs on the title screen: save slots, opening, options, help, quit, full version. */
 @RunWith(RobolectricTestRunner.class)
 public class TitleJobsTest {
 
