@@ -5388,7 +5388,7 @@ public float GetMoveSpeed()
 
 	public int GetUnitNumForTower() {
 		int lc_iCnt = 0;
-		for (int i = 0; ((long) i) < 9; i++) {
+		for (int i = 0; i < 9; i++) {
 			if (AppDelegate.sharedAppDelegate().g_GI.iUnitLevel[i] > 0) {
 				lc_iCnt++;
 			}
@@ -5398,7 +5398,7 @@ public float GetMoveSpeed()
 		// ArithmeticException.
 		int lc_iSel = ((int) (Math.random() * 10000.0d)) % lc_iCnt;
 		lc_iCnt = 0;
-		for (int i = 0; ((long) i) < 9; i++) {
+		for (int i = 0; i < 9; i++) {
 			if (AppDelegate.sharedAppDelegate().g_GI.iUnitLevel[i] > 0 && lc_iSel == lc_iCnt) {
 				// The returned unit number is 1-based, and 1 is the fallback.
 				return i + 1;

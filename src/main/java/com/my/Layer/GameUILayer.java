@@ -4933,13 +4933,13 @@ public class GameUILayer extends MLayerBase{
                 AppDelegate.sharedAppDelegate().g_GI.iLevelUpMode++;
                 m_fTickForLevelUp = 0;
 
-                m_SpData[49].setOpacity((int)210);
+                m_SpData[49].setOpacity(210);
 
                 m_SpData[50].setVisible(true);
                 m_SpData[50].setScaleX(0.001f);
                 m_SpData[50].setPosition(CGPoint.ccp(_fX, (int)AppDelegate.sharedAppDelegate().g_GI.fScreenH - ((int)(0+_iPlusY) )));
                 m_SpData[51].setVisible(true);
-                m_SpData[51].setOpacity((int)0);
+                m_SpData[51].setOpacity(0);
                 m_SpData[51].setPosition(CGPoint.ccp(_fX, (int)AppDelegate.sharedAppDelegate().g_GI.fScreenH - ((int)(80+_iPlusY) )));
             }
         }
@@ -4956,7 +4956,7 @@ public class GameUILayer extends MLayerBase{
             }
             else
             {
-                m_SpData[51].setOpacity((int)255);
+                m_SpData[51].setOpacity(255);
                 m_SpData[51].setPosition(CGPoint.ccp(_fX, (int)AppDelegate.sharedAppDelegate().g_GI.fScreenH - ((int)(50+_iPlusY) )));
             }
 
