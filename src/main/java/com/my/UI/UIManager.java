@@ -48,8 +48,8 @@ public class UIManager
 	{
 		int				lc_iMax = GetCount();
 		
-		// Indexes past the end give null; a negative index is not guarded and must not be passed.
-		if( lc_iMax <= 0 || lc_iMax <= iIndex ) return( null );
+		// Negative indexes and indexes past the end give null.
+		if( lc_iMax <= 0 || lc_iMax <= iIndex || iIndex < 0 ) return( null );
 		return( pUIInfoList.get( iIndex ) );		
 	}
 	
@@ -57,7 +57,7 @@ public class UIManager
 	{
 		// This is a fast path for when the ID equals the list position; otherwise it scans, and
 		// the first match wins.
-		UIInfo lc_pUI = (p_iID >= 0) ? GetUIInfoByIndex(p_iID) : null;
+		UIInfo lc_pUI = GetUIInfoByIndex(p_iID);
 		if (lc_pUI != null && lc_pUI.GetID() == p_iID) return(lc_pUI);
 
 		int				lc_iMax = GetCount();
