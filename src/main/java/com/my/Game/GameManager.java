@@ -5399,11 +5399,11 @@ public float GetMoveSpeed()
 		int lc_iSel = ((int) (Math.random() * 10000.0d)) % lc_iCnt;
 		lc_iCnt = 0;
 		for (int i = 0; i < 9; i++) {
-			if (AppDelegate.sharedAppDelegate().g_GI.iUnitLevel[i] > 0 && lc_iSel == lc_iCnt) {
-				// The returned unit number is 1-based, and 1 is the fallback.
-				return i + 1;
-			}
 			if (AppDelegate.sharedAppDelegate().g_GI.iUnitLevel[i] > 0) {
+				// The returned unit number is 1-based, and 1 is the fallback.
+				if (lc_iSel == lc_iCnt) {
+					return i + 1;
+				}
 				lc_iCnt++;
 			}
 		}
