@@ -38,21 +38,17 @@ public class MyXMLReader extends DefaultHandler {
          
         // Any read or parse failure ends up here, including a NumberFormatException thrown from
         // characters(), and the method returns null. Rows already added to DBManager stay.
-        InputStream in = null;
         try {
-             in = CCDirector.theApp.getAssets().open(filename);             
-             BufferedReader reader = new BufferedReader(new InputStreamReader(in), 8192);
-             xr.parse(new InputSource(reader));
+             InputStream in = CCDirector.theApp.getAssets().open(filename);             
+             try {
+                 BufferedReader reader = new BufferedReader(new InputStreamReader(in), 8192);
+                 xr.parse(new InputSource(reader));
+             } finally {
+                 in.close();
+             }
          } catch (Exception e) {
              ccMacros.CCLOGERROR("ZwoptexParser", "Unable to parse plist file.");
              handler = null;
-         } finally {
-             if (in != null) {
-                 try {
-                     in.close();
-                 } catch (Exception e) {
-                 }
-             }
          }
          return handler;
 	}
