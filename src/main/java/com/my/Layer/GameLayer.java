@@ -1320,10 +1320,6 @@ public class GameLayer extends MLayerBase{
 				while(buff.hasRemaining()) cout.write(buff);
 				buff.clear();
 			}
-			cin.close();
-			fIS.close();
-			cout.close();
-			fOS.close();
 		}
 		catch(FileNotFoundException e)	{}
 		catch(Exception e)				{}
