@@ -972,8 +972,9 @@ public class GameSkLvLayer extends MLayerBase{
             int lc_iVal, lc_iCheck;
             lc_iCheck = AppDelegate.sharedAppDelegate().g_GI.iSkillLevelCur[0] / 5 - 1;
             lc_i = 0;
-            // The second forced pick depends on lc_iCheck parity: odd gives 11 or 12, even gives 9
-            // or 10. The third follows the same mod-3 cycle as ReadyForShow.
+            // The second forced pick depends on lc_iCheck parity: odd gives 11 or 12 again, so it
+            // stays offered when a unit upgrade takes column 0 below; even gives 9 or 10. The
+            // third follows the same mod-3 cycle as ReadyForShow.
             if(AppDelegate.sharedAppDelegate().g_GI.iSkillLevelCur[0] % 5 == 0)
             {
                 if(AppDelegate.sharedAppDelegate().g_GI.hkHeroKind == 0)
@@ -1103,6 +1104,17 @@ public class GameSkLvLayer extends MLayerBase{
             }
             // Overwrites column 0, whatever skill it held.
             m_iSkillNum[0] = lc_iSelUnit + 10000;
+        }
+        else if(m_iSkillNum[0] >= 0 && m_iSkillNum[0] == m_iSkillNum[1])
+        {
+            // No unit upgrade takes column 0, so the skill that column 1 repeats is drawn again
+            // there among the skills that are not maxed and not offered in the other columns.
+            int lc_iVal;
+            do
+                lc_iVal = (int)((Math.random() * 10000) % (long)(lc_iMax-1)) + 1;
+            while(lc_iVal == m_iSkillNum[1] || lc_iVal == m_iSkillNum[2] ||
+                  AppDelegate.sharedAppDelegate().g_GI.iSkillLevelCur[lc_iVal] >= AppDelegate.sharedAppDelegate().g_GI.iSkillLevelMax[lc_iVal]);
+            m_iSkillNum[0] = lc_iVal;
         }
         if(AppDelegate.sharedAppDelegate().g_GI.iLastSkillUpNum[0] >= 0 ||
         		AppDelegate.sharedAppDelegate().g_GI.iLastSkillUpNum[1] >= 0 ||

@@ -255,6 +255,16 @@ public class Hero2JobsTest {
 		assertEquals(0, lc_ad2.g_GISaved.Info.iCurRebirth);
 		assertEquals(lc_gm.m_pPlayer.m_fHPMax, lc_gm.m_pPlayer.m_fHPCur, 0.001f);
 
+		// with every unit at level 20 no upgrade is offered: level 10 offers three different skills
+		java.util.Arrays.fill(lc_ad2.g_GI.iUnitLevel, 20);
+		lc_ad2.g_GI.iSkillLevelCur[0] = 9;
+		lc_ad2.g_GI.iCurExp = 8100;
+		lc_ad2.CalcForHack(8100, lc_ad2.g_GI.iExpForCalc);
+		until(() -> lc_ad2.g_GI.iLevelUpMode == 7, 10);
+		int[] lc_iCards = lc_ad2.g_GI.iLastSkillUpNum;
+		assertEquals(3, java.util.Arrays.stream(lc_iCards).filter(c -> c >= 1 && c < 10000).distinct().count());
+		Play.tapAt(90, 160);
+
 		// it falls again; giving up shows the run in the ranking
 		for (int lc_i = 0; lc_i < 120 * 60 && !(lc_gm.m_iGameStep == 20 && Play.state(82) == 0); lc_i++) {
 			if (lc_gm.m_iGameStep == 5)
