@@ -1167,13 +1167,14 @@ public class AppDelegate {
 		PrecacheForChar(0x02040001L);
 	}
 
-	// DB row of a character kind
+	// DB row of a character kind; enemies 21-40 are the stronger forms of 1-20 (StageManager
+	// multiplies their stats) and share their 20 rows
 	int GetDBRow(long p_dwKind)
 	{
 		int lc_iNum = (int)(p_dwKind & 0xff);
 		if( (p_dwKind & 0xffff0000L) == 0x01010000L )	return lc_iNum - 1;
 		if( (p_dwKind & 0xffff0000L) == 0x01020000L )	return 86 + lc_iNum;
-		if( (p_dwKind & 0xffff0000L) == 0x02040000L )	return 104 + lc_iNum;
+		if( (p_dwKind & 0xffff0000L) == 0x02040000L )	return 105 + (lc_iNum - 1) % 20;
 		return 124 + lc_iNum;
 	}
 

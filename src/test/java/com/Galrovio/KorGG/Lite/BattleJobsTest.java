@@ -182,6 +182,9 @@ public class BattleJobsTest {
 	public void loseStage() throws Exception {
 		toStageSelect(11);
 		playStage(11);
+		// enemy 27, which boss 4 sends out, is the stronger enemy 7: it has enemy 7's stats, not a boss's
+		AppDelegate lc_ad = Play.ad();
+		assertEquals(lc_ad.m_pDBManager.GetDBInfo(CM.eDB_ROW_ENE_07), lc_ad.CreateZombi(lc_ad.g_GI.iIDCount++, 33816603L, "e27_walk_0001.png", lc_ad.g_GI.iScrollMax, -999, -1, lc_ad.g_GI.fScaleAll, 1.0f, -1, null).m_pDBI);
 		// the hero walks right into the stage's hard hitters (the right move button held)
 		Play.touch(MotionEvent.ACTION_DOWN, 175, 296);
 		for (int lc_i = 0; lc_i < 60 * 4 && gm().m_iGameStep == 5; lc_i++)
